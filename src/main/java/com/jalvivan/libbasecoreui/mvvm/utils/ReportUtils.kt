@@ -1,0 +1,8 @@
+package com.jalvivan.libbasecoreui.mvvm.utils
+
+/**
+ * This object declares no members.
+ */
+object ReportUtils {
+
+}

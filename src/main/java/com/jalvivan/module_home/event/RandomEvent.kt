@@ -1,0 +1,6 @@
+package com.jalvivan.module_home.event
+
+/**
+ * 随机数据
+ */
+class RandomEvent

@@ -1,0 +1,95 @@
+package com.jalvivan.module_home.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.jalvivan.libbasecoreui.mvvm.BaseViewModel
+import com.jalvivan.libbasecoreui.mvvm.extensions.mapFormRequest
+import com.jalvivan.libbasecoreui.mvvm.extensions.request
+import com.jalvivan.libbasecoreui.mvvm.extensions.requestTandem
+import com.wellemex.libdatarepository.bean.ResExtBean
+
+class CourseViewModel : BaseViewModel(){
+
+    /**
+     * Values are set with postValue, so they reach observers on the main thread later.
+     */
+    val mSightsingingData = MutableLiveData<List<ResExtBean>>()
+    val mLikeData = MutableLiveData<List<ResExtBean>>()
+    val mRecommendedData = MutableLiveData<List<ResExtBean>>()
+    val mCourseData = MutableLiveData<List<ResExtBean>>()
+    val mMoreCourseData = MutableLiveData<List<ResExtBean>>()
+
+
+    /**
+     * 获取视唱数据
+     */
+    fun getSightsingingDataList() {
+        // The three ids map to the three sightsinging slots in this order, and the posted list
+        // keeps that order.
+        requestTandem(arrayOf(
+            {mRepository.getResourceList(mapFormRequest("2864", pageSize = 1))},
+            {mRepository.getResourceList(mapFormRequest("2865", pageSize = 1))},
+            {mRepository.getResourceList(mapFormRequest("2866", pageSize = 1))}
+        ), {
+            // Indexing [0][0] assumes every request returned at least one item. An empty page
+            // throws instead of posting, so the result must arrive in request order.
+            mSightsingingData.postValue(mutableListOf(it[0][0], it[1][0], it[2][0]))
+        },{
+        }, true)
+    }
+
+    /**
+     * 获取你可能会喜欢
+     */
+    fun getLikeDataList() {
+        requestTandem(arrayOf(
+            {mRepository.getResourceList(mapFormRequest("2857", pageSize = 1))},
+            {mRepository.getResourceList(mapFormRequest("2858", pageSize = 1))}
+        ), {
+            mLikeData.postValue(mutableListOf(it[0][0], it[1][0]))
+        },{
+        }, true)
+    }
+
+    /**
+     * 获取推荐数据
+     */
+    fun gerRecommendedDataList() {
+        request({
+            mRepository.getResourceList(mapFormRequest("427", pageSize = 2))
+        }, {
+            // The whole page is posted, so observers get at most two items.
+            mRecommendedData.postValue(it)
+        }, {
+        }, true)
+    }
+
+    /**
+     * 获取课程数据
+     */
+    fun getCourseDataList() {
+        requestTandem(arrayOf(
+            {mRepository.getResourceList(mapFormRequest("2859", pageSize = 1))},
+            {mRepository.getResourceList(mapFormRequest("2860", pageSize = 1))},
+            {mRepository.getResourceList(mapFormRequest("2861", pageSize = 1))}
+        ), {
+            mCourseData.postValue(mutableListOf(it[0][0], it[1][0], it[2][0]))
+        },{
+        }, true)
+    }
+
+    /**
+     * 获取更多课程数据
+     */
+    fun getMoreCourseDataList() {
+        requestTandem(arrayOf(
+            {mRepository.getResourceList(mapFormRequest("2862", pageSize = 2))},
+            {mRepository.getResourceList(mapFormRequest("2863", pageSize = 2))}
+        ), {
+            // Only the first item of each page is posted, even though each request asks for two,
+            // so mMoreCourseData always holds two items. Unlike the other tandem calls, this one
+            // leaves the fourth argument at its default.
+            mMoreCourseData.postValue(mutableListOf(it[0][0], it[1][0]))
+        },{
+        })
+    }
+}

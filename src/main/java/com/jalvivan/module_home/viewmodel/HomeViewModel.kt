@@ -1,0 +1,87 @@
+package com.jalvivan.module_home.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.jalvivan.libbasecoreui.mvvm.BaseViewModel
+import com.jalvivan.libbasecoreui.mvvm.extensions.mapFormRequest
+import com.jalvivan.libbasecoreui.mvvm.extensions.request
+import com.jalvivan.libbasecoreui.mvvm.extensions.requestTandem
+import com.jalvivan.module_home.R
+import com.wellemex.libdatarepository.bean.CategoryBean
+import com.wellemex.libdatarepository.bean.HotTrainbean
+import com.wellemex.libdatarepository.bean.ResExtBean
+import kotlinx.coroutines.CoroutineScope
+
+class HomeViewModel : BaseViewModel() {
+
+
+    /**
+     * This holds exactly three items, one per category, in the fixed order 2864, 2865, 2866.
+     */
+    val mSightsingingData: MutableLiveData<List<ResExtBean>> = MutableLiveData<List<ResExtBean>>()
+    val mHotTrainData: MutableLiveData<List<HotTrainbean>> = MutableLiveData<List<HotTrainbean>>()
+
+    fun getSightsingingDataList() {
+        // The three requests share one result handler, which reads it[0], it[1] and it[2] in the
+        // order of this array, so the order is significant.
+        requestTandem(
+            arrayOf<suspend CoroutineScope.() -> List<ResExtBean>>(
+                {
+                    // With resPageSize = 1, each category returns at most one item. An empty page
+                    // makes [0] throw inside the success handler.
+                    mRepository.getResourceList(mapFormRequest("2864", resPageSize = 1))
+                }, {
+                    mRepository.getResourceList(mapFormRequest("2865", resPageSize = 1))
+                }, {
+                    mRepository.getResourceList(mapFormRequest("2866", resPageSize = 1))
+                }
+            ),
+            { it ->
+                // First item of each of the three pages
+                mSightsingingData.postValue(
+                    mutableListOf(
+                        it[0][0],
+                        it[1][0],
+                        it[2][0]
+                    )
+                )
+            },
+            {},
+            true)
+    }
+
+    fun getHotTrainData() {
+        request(
+            {
+                // The page is capped at six items, ordered by order_no and sorted by level.
+                mRepository.getHotTrainData(
+                    mapFormRequest(
+                        2,
+                        resPageSize = 6,
+                        orderField = "order_no",
+                        sort = "level"
+                    )
+                )
+            }, { mHotTrainData.postValue(it) }
+        )
+    }
+
+    /**
+     * This builds a new list on every call. It always holds exactly one local drawable id and
+     * makes no request.
+     */
+    fun getBanner(): MutableList<Int> {
+        val data = mutableListOf<Int>()
+        data.add(R.mipmap.ic_banner_1)
+        return data
+    }
+
+    val mTkztData: MutableLiveData<List<CategoryBean>> = MutableLiveData()
+    fun getTkztData() {
+        request(
+            {
+                // This asks for at most 30 categories, sorted by parentId.
+                mRepository.getCategory(mapFormRequest("5629", 1, 30, sort = "parentId"))
+            }, { mTkztData.postValue(it) }
+        )
+    }
+}

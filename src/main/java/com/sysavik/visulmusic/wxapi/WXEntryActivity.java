@@ -1,0 +1,4 @@
+package com.sysavik.visulmusic.wxapi;
+
+public class WXEntryActivity {
+}
