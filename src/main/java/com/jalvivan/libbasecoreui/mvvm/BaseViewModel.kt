@@ -19,7 +19,7 @@ open class BaseViewModel : ViewModel() {
      * Lazy without locking, so the repository must be first read from a single thread.
      */
     val mRepository: HomeNewRepository by lazy(LazyThreadSafetyMode.NONE) {
-        HomeNewRepository.getInstance()
+        HomeNewRepository.instance
     }
 
     /**

@@ -37,7 +37,7 @@ class X5WebActivity : BaseSimpleActivity<LayoutActivityWebBinding>() {
     }
 
     private val mRepository: HomeNewRepository by lazy(LazyThreadSafetyMode.NONE) {
-        HomeNewRepository.getInstance()
+        HomeNewRepository.instance
     }
 
     /**

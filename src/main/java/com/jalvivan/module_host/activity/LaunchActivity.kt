@@ -40,10 +40,10 @@ class LaunchActivity: BaseActivity<LaunchViewModel, ActivityLauncherBinding>(){
         }
         MonitorManager.getInstance().apply {
             injection()
-            mOtherSDKInitTime = TimeComputeUtils.getInstance().getTimeCalculate("APPLICATION_TIME")
+            mOtherSDKInitTime = TimeComputeUtils.instance.getTimeCalculate("APPLICATION_TIME")
         }
         //记录总时长，从启动开始
-        TimeComputeUtils.getInstance().beginTimeCalculate("LAUNCH_TIME")
+        TimeComputeUtils.instance.beginTimeCalculate("LAUNCH_TIME")
         check(!APP_ID.empty()) { RuntimeException("请填写appId!") }
     }
 
@@ -196,7 +196,7 @@ class LaunchActivity: BaseActivity<LaunchViewModel, ActivityLauncherBinding>(){
         // Monitoring is closed before the launch timer is read and the main screen opens. This
         // page finishes immediately afterwards.
         MonitorManager.getInstance().close()
-        TimeComputeUtils.getInstance().getTimeCalculate("LAUNCH_TIME")
+        TimeComputeUtils.instance.getTimeCalculate("LAUNCH_TIME")
         aRouter("/route/common/MainActivity")
         finish()
     }

@@ -41,7 +41,7 @@ data class TrainBean(
     /**
      * 子项列表，默认为 entityList
      */
-    override var itemSublist: List<Any>? = entityList
+    override var itemSublist: List<Any?>? = entityList
 
     /**
      * Child row under a TrainBean group; it does not implement ItemExpand, so it cannot be

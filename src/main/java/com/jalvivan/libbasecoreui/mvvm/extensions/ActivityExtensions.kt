@@ -237,7 +237,7 @@ fun FragmentActivity.report(eventName: String, pageName: String) {
  * @param success Function1<T, Unit> 请求成功函数
  * @param error Function1<ResponseThrowable, Unit> 请求失败函数
  */
-fun <T : Any> FragmentActivity.request(
+fun <T> FragmentActivity.request(
     operate: suspend CoroutineScope.() -> T,
     success: (T) -> Unit = {},
     error: (ResponseThrowable) -> Unit = {}

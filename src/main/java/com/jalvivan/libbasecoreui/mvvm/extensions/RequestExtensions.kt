@@ -144,7 +144,19 @@ fun <T> GlobalScope.request(
     error: (ResponseThrowable) -> Unit = {},  // 发起请求接口的失败响应
 ) {
     // This launch is tied to no lifecycle and is not cancelled with any screen.
-    launch {
+    request(this, operate, success, error)
+}
+
+/**
+ * 在指定的作用域中请求，作用域取消时请求一并取消
+ */
+fun <T> request(
+    scope: CoroutineScope,
+    operate: suspend CoroutineScope.() -> T,
+    success: (T) -> Unit = {},
+    error: (ResponseThrowable) -> Unit = {},
+) {
+    scope.launch {
         flow { emit(operate()) }
             .flowOn(Dispatchers.IO)
             .catch {

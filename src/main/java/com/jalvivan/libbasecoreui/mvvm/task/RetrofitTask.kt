@@ -20,7 +20,7 @@ class RetrofitTask(val context: Context) : BaseTask() {
     private val url: String
         get() {
             // The base URL ends in a slash, which Retrofit requires for relative endpoint paths.
-            return "https://server.example/api/"
+            return System.getProperty("app.api.url") ?: "https://server.example/api/"
         }
 
     override fun isRunImmediately(): Boolean = false

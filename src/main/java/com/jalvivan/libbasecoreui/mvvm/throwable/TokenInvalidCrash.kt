@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus
  */
 object TokenInvalidCrash {
 
-    val mRepository: HomeNewRepository by lazy(LazyThreadSafetyMode.NONE) { HomeNewRepository.getInstance() }
+    val mRepository: HomeNewRepository by lazy(LazyThreadSafetyMode.NONE) { HomeNewRepository.instance }
 
     fun againLogin() {
         toast("当前账号在别处登录，已帮您重新登录")
