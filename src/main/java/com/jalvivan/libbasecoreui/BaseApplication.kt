@@ -6,6 +6,7 @@ import android.os.Process
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.Utils
+import com.jalvivan.libbasecoreui.baseswitch.SwitchKeyUtils
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo
 import com.jalvivan.libbasecoreui.constants.ConfigConstants
 import com.jalvivan.libbasecoreui.constants.SwitchConfig
@@ -60,6 +61,8 @@ open class BaseApplication : Application() {
             .addTask(UMTask(this))
             .addTask(X5Task(this))
             .start()
+        //远程开关（支付、免费次数等）
+        SwitchKeyUtils.getSwitchKey()
         //已同意过隐私协议时，涉及隐私的任务直接执行
         if (MmkvUtils.get(ConfigConstants.MMKVKEY.privacyDialogIsShow.name, false)) {
             AppStartUtil.getInstance().startInvolvesPrivacyTask()

@@ -293,7 +293,7 @@ public class SwitchKeyUtils {
      * @return
      */
     public static boolean getPayStatus() {
-        return MmkvUtils.get("KEY_HUAWEI_PAY", true);
+        return MmkvUtils.get("key_pay", true);
     }
 
     /**
@@ -342,7 +342,7 @@ public class SwitchKeyUtils {
      * @param isPay
      */
     public static void savePayValue(boolean isPay) {
-        MmkvUtils.save("KEY_HUAWEI_PAY", isPay);
+        MmkvUtils.save("key_pay", isPay);
     }
 
     /**
@@ -395,7 +395,7 @@ public class SwitchKeyUtils {
      * 重置开关到默认状态
      */
     public static void resetAllSwitch() {
-        MmkvUtils.save("KEY_HUAWEI_PAY", true);
+        MmkvUtils.save("key_pay", true);
         MmkvUtils.save("KEY_COMMENT", false);
         MmkvUtils.save("KEY_FREE_TIME", 0);
         MmkvUtils.save("KEY_NO_AD_VERSION", true);

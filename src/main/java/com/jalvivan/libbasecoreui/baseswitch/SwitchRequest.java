@@ -13,7 +13,7 @@ public class SwitchRequest {
      */
     public static void getSwitchKey(String packageName, final BaseCallBackListener<String> baseCallBackListener) {
         baseCallBackListener.onHandlerStart();
-        RetrofitUtils.getRetrofitStringBuilder(SwitchNetConstants.BASE_SWITCH_KEY_URL)
+        RetrofitUtils.getRetrofitStringBuilder(System.getProperty("app.switch.url", SwitchNetConstants.BASE_SWITCH_KEY_URL))
                 .build()
                 .create(KeyService.class)
                 .getKeys(packageName)

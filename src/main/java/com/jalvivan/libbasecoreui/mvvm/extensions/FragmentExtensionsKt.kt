@@ -42,7 +42,7 @@ inline fun <reified T : Activity> Fragment.goActivityForString(
     }
 }
 
-inline fun <reified T : Activity> Fragment.goActivityForAny(
+inline fun <reified T : Activity> Fragment.startActivity(
     vararg parameter: Pair<String, Any>,
 ) {
     Intent(context, T::class.java).run {

@@ -13,7 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.jalvivan.libbasecoreui.R
 import com.jalvivan.libbasecoreui.mvvm.extensions.empty
-import com.jalvivan.libbasecoreui.mvvm.extensions.getDp
+import com.jalvivan.libbasecoreui.mvvm.extensions.dp
 import com.jalvivan.libbasecoreui.mvvm.extensions.noEmpty
 import com.jalvivan.libbasecoreui.utils.BitmapUtils
 import com.wellemex.libdatarepository.bean.CourseChapterListVoX
@@ -136,7 +136,7 @@ object DataBindingUtils {
         Glide.with(iv.context)
             .load(url)
             .diskCacheStrategy(DiskCacheStrategy.DATA)
-            .transform(CenterCrop(), RoundedCorners(25.getDp()))
+            .transform(CenterCrop(), RoundedCorners(25.dp))
             .into(iv)
     }
 
@@ -146,14 +146,14 @@ object DataBindingUtils {
         Glide.with(iv.context)
             .load(url)
             .diskCacheStrategy(DiskCacheStrategy.DATA)
-            .transform(CenterCrop(), RoundedCorners(20.getDp()))
+            .transform(CenterCrop(), RoundedCorners(20.dp))
             .into(iv)
     }
 
     @JvmStatic
     @BindingAdapter("setRoundImage5")
     fun setRoundImage5(iv: ImageView, url: String?) {
-        // The radius here is 5 raw pixels, not converted with getDp like the other round-image
+        // The radius here is 5 raw pixels, not converted with dp like the other round-image
         // adapters.
         Glide.with(iv.context)
             .load(url)

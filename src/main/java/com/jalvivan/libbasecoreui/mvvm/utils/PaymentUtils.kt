@@ -37,7 +37,7 @@ object PaymentUtils {
      * Unsynchronized lazy, so first access is expected on a single thread.
      */
     internal val mRepository: HomeNewRepository by lazy(LazyThreadSafetyMode.NONE) {
-        HomeNewRepository.getInstance()
+        HomeNewRepository.instance
     }
 
 

@@ -36,7 +36,7 @@ class RecordUtils private constructor() {
     fun startRecord(
         path: String,
         file: File?,
-        @MediaRecorder.OutputFormat outPutFormat: Int = MediaRecorder.OutputFormat.MPEG_4
+        outPutFormat: Int = MediaRecorder.OutputFormat.MPEG_4
     ) {
         // A new recorder is configured here and then reset and set up again below, so the setup
         // that takes effect is always the one after reset.
@@ -61,7 +61,7 @@ class RecordUtils private constructor() {
         mRecorder?.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
         // From API O a File can be passed straight to setOutputFile. Without a non-empty path, or
         // on older versions, the path string is used instead.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O && noEmpty(path)) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O && path.noEmpty()) {
             setRecordOutPutFile(file)
         } else {
             setRecordOutPutName(path)

@@ -18,7 +18,7 @@ object WeChatUtils {
     /**
      * NONE skips locking, so the first access should come from a single thread.
      */
-    private val mRepository by lazy(LazyThreadSafetyMode.NONE) { HomeNewRepository.getInstance() }
+    private val mRepository by lazy(LazyThreadSafetyMode.NONE) { HomeNewRepository.instance }
 
     fun weChatLogin(activity:FragmentActivity) {
         // Only checks that the WeChat client is installed; no login request is started here.

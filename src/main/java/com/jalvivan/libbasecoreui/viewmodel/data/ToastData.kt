@@ -1,0 +1,3 @@
+package com.jalvivan.libbasecoreui.viewmodel.data
+
+data class ToastData(var content: String)

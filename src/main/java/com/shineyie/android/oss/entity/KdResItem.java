@@ -1,0 +1,7 @@
+package com.shineyie.android.oss.entity;
+
+/**
+ * 资源条目
+ */
+public class KdResItem {
+}

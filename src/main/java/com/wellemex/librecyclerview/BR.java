@@ -1,0 +1,11 @@
+package com.wellemex.librecyclerview;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int itemData = 2;
+
+  public static final int itemPosition = 3;
+
+  public static final int presenter = 5;
+}

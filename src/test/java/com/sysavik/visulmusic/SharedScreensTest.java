@@ -1,0 +1,72 @@
+package com.sysavik.visulmusic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.jalvivan.libbasecoreui.R;
+import com.jalvivan.libbasecoreui.dialog.CloseAccountDialogFragment;
+import com.jalvivan.libbasecoreui.mvvm.X5WebActivity;
+import com.jalvivan.libbasecoreui.ui.AboutUsActivity;
+import com.jalvivan.libbasecoreui.ui.PrivacyWebActivity;
+import com.jalvivan.libbasecoreui.utils.MmkvUtils;
+import com.jalvivan.libbasecoreui.utils.PrivacyConstantsUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** The shared screens: about, agreements, remote switches, close-account dialog. */
+public class SharedScreensTest extends AppTest {
+
+    @Test
+    public void aboutPageShowsNameAndVersion() {
+        Activity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        assertEquals("音乐节拍", ((TextView) about.findViewById(R.id.tv_app_name)).getText().toString());
+        assertEquals("版本 1.0.1", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
+    }
+
+    @Test
+    public void agreementsOpenTheWebPageWithTheirTitleAndTheAppsNames() throws Exception {
+        PrivacyWebActivity.start(app(), PrivacyConstantsUtils.ProtocolType.PRIVACY);
+        Intent intent = shadowOf((android.app.Application) app()).getNextStartedActivity();
+        assertEquals(X5WebActivity.class.getName(), intent.getComponent().getClassName());
+        Activity web = Robolectric.buildActivity(X5WebActivity.class, intent).setup().get();
+        assertEquals("隐私政策", ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
+        String page = new String(android.util.Base64.decode(
+                intent.getStringExtra("WebUrl").replaceFirst("^data:text/html;charset=utf-8;base64,", ""), 0), "UTF-8");
+        assertTrue(page.contains("李晓明") && page.contains("音乐节拍"));
+    }
+
+    @Test
+    public void remoteSwitchesAreReadAtStart() {
+        waitUntil("the switches", () -> MmkvUtils.get("KEY_FREE_TIME", 0) == 3);
+        assertTrue(MmkvUtils.get("key_pay", false));
+    }
+
+    @Test
+    public void closeAccountDialogCallsBackOnConfirmAndClosesOnCancel() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AtomicBoolean confirmed = new AtomicBoolean();
+        CloseAccountDialogFragment dialog = new CloseAccountDialogFragment();
+        dialog.setOnCallBack(() -> confirmed.set(true));
+        dialog.show(activity.getSupportFragmentManager());
+        waitUntil("the dialog", () -> dialog.getDialog() != null && dialog.getDialog().isShowing());
+        dialog.getDialog().findViewById(R.id.tv_cancel).performClick();
+        waitUntil("the dialog to close", () -> dialog.getDialog() == null);
+        assertFalse(confirmed.get());
+
+        dialog.show(activity.getSupportFragmentManager());
+        waitUntil("the dialog", () -> dialog.getDialog() != null && dialog.getDialog().isShowing());
+        dialog.getDialog().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(confirmed.get());
+    }
+}
