@@ -28,7 +28,7 @@ object WeChatUtils {
         }
     }
 
-    private fun getUserLogin(activity:FragmentActivity,map: Map<String, Any>) {
+    fun getUserLogin(activity:FragmentActivity,map: Map<String, Any>) {
         activity.request(
             { mRepository.getUserLogin(map) },
             {
