@@ -15,9 +15,21 @@ final class Api {
     static void register(BackendServer server) {
         Store store = server.store;
 
-        // login as a guest (type "2", by the device's id) or again as a WeChat user (type "3", by unionInfo)
+        BackendServer.Handler passwordLogin = request -> {
+            JsonObject param = request.param();
+            String account = string(param, "account");
+            JsonObject user = store.findUser("account", account);
+            if (user == null) user = store.findUser("phone", account);
+            if (user == null || user.get("password") == null || !string(user, "password").equals(string(param, "password"))) {
+                throw new ApiError(BackendServer.CODE_FAILED, "账号或密码错误");
+            }
+            return store.login(user);
+        };
+        // login as a guest (type "2", by the device's id), again as a WeChat user (type "3", by unionInfo),
+        // or with an account and password (after registering)
         server.api("POST", "user/login", request -> {
             JsonObject param = request.param();
+            if (param.has("password")) return passwordLogin.handle(request);
             String type = string(param, "type");
             JsonObject user;
             if ("3".equals(type)) {
@@ -43,16 +55,6 @@ final class Api {
             }
             return store.login(user);
         });
-        BackendServer.Handler passwordLogin = request -> {
-            JsonObject param = request.param();
-            String account = string(param, "account");
-            JsonObject user = store.findUser("account", account);
-            if (user == null) user = store.findUser("phone", account);
-            if (user == null || !string(user, "password").equals(string(param, "password"))) {
-                throw new ApiError(BackendServer.CODE_FAILED, "账号或密码错误");
-            }
-            return store.login(user);
-        };
         server.api("POST", "phone-user/login", passwordLogin);
         server.api("POST", "user/accountlogin", passwordLogin);
         server.api("GET", "user/me/", request -> publicUser(request.user()));
@@ -71,7 +73,8 @@ final class Api {
             for (String key : switches.keySet()) {
                 JsonObject row = new JsonObject();
                 row.addProperty("app_func_key", appId + key);
-                row.addProperty("app_func_val", switches.get(key).getAsString());
+                JsonElement value = switches.get(key);
+                row.addProperty("app_func_val", value.isJsonPrimitive() ? value.getAsString() : value.toString());
                 data.add(row);
             }
             answer.addProperty("err", 0);
@@ -85,10 +88,24 @@ final class Api {
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
-    /** The user as user/me/ answers it: without the password. */
+    /** The user as user/me/ answers it: without the password, and no longer a member once the due time has passed. */
     static JsonObject publicUser(JsonObject user) {
         JsonObject copy = user.deepCopy();
         copy.remove("password");
+        String due = string(copy, "dueTime");
+        if (copy.has("level") && copy.get("level").getAsInt() != 9 && due != null && !due.isEmpty() && due.compareTo(Store.now()) < 0) {
+            copy.addProperty("level", 0);
+        }
         return copy;
+    }
+
+    static int integer(JsonObject object, String name) {
+        String value = string(object, name);
+        return value == null || value.isEmpty() ? 0 : (int) Math.round(Double.parseDouble(value));
+    }
+
+    /** A refusal with the envelope's error code and this message. */
+    static ApiError refuse(String message) {
+        return new ApiError(BackendServer.CODE_FAILED, message);
     }
 }

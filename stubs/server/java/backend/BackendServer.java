@@ -1,7 +1,8 @@
 // Stand-in for the app's two servers, which can't be had here: the API server (RetrofitTask's base URL,
 // answering in the app's envelope {"code","msg","data"}) and the switch server (SwitchNetConstants'
 // BASE_SWITCH_KEY_URL, answering {"err","data"}). It keeps users, tokens and their state in memory, starting
-// from the seed data in stubs/server/seed.json. Run: java -cp ... backend.BackendServer [port] (0 = a free one).
+// from the seed data in stubs/server/seed.json, and serves the media placeholders of stubs/server/media.
+// Run: java -cp ... backend.BackendServer [port] (0 = a free one).
 package backend;
 
 import com.google.gson.Gson;
@@ -39,6 +40,9 @@ public final class BackendServer {
         this.http = http;
         this.store = store;
         Api.register(this);
+        AccountApi.register(this);
+        ContentApi.register(this);
+        ShopApi.register(this);
     }
 
     /** Starts on the port (0: a free one), serving the seed data in stubs/server (on the classpath under backend/). */
@@ -152,7 +156,11 @@ public final class BackendServer {
                 try {
                     result = route.handler.handle(request);
                 } catch (ApiError e) {
-                    if (route.raw) throw e;
+                    if (route.raw) {
+                        store.log(method + " /" + path + " -> 404 " + e.getMessage());
+                        send(exchange, 404, e.getMessage().getBytes(StandardCharsets.UTF_8), "text/plain");
+                        return;
+                    }
                     result = null;
                     code = e.code;
                     msg = e.getMessage();
@@ -167,7 +175,10 @@ public final class BackendServer {
                 envelope.addProperty("code", code);
                 envelope.addProperty("msg", msg);
                 envelope.add("data", result == null ? JsonNull.INSTANCE : GSON.toJsonTree(result));
-                send(exchange, 200, GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+                // the data's media paths ("/media/x", also in "a|b" lists) become URLs of this server as the client reached it
+                String media = "http://" + request.host + "/media/";
+                String json = GSON.toJson(envelope).replace("\"/media/", "\"" + media).replace("|/media/", "|" + media);
+                send(exchange, 200, json.getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
                 return;
             }
             store.log(method + " /" + path + " -> 404");
@@ -193,6 +204,8 @@ public final class BackendServer {
         final Map<String, String> query = new LinkedHashMap<>();
         final JsonObject body;
         final String token;
+        /** The Host header: the address the client reached this server by. */
+        final String host;
         String contentType = "application/octet-stream";
 
         Request(BackendServer server, HttpExchange exchange, Map<String, String> vars, String body) {
@@ -208,6 +221,8 @@ public final class BackendServer {
             JsonElement json = body.isEmpty() ? null : JsonParser.parseString(body);
             this.body = json != null && json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
             this.token = exchange.getRequestHeaders().getFirst("Authorization");
+            String host = exchange.getRequestHeaders().getFirst("Host");
+            this.host = host != null ? host : "127.0.0.1:" + server.port();
         }
 
         private static String decode(String s) {
