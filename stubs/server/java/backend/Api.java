@@ -39,7 +39,8 @@ final class Api {
                     user.addProperty("unionInfo", string(param, "unionInfo"));
                 }
             } else {
-                String unionId = string(param, "unionId");
+                // the device's id: unionId, or unionInfo where a caller sends only that (logout, settings)
+                String unionId = string(param, param.has("unionId") ? "unionId" : "unionInfo");
                 if (unionId == null || unionId.isEmpty()) throw new ApiError(BackendServer.CODE_FAILED, "缺少设备标识");
                 user = null;
                 for (JsonObject candidate : store.users.toArray(new JsonObject[0])) {

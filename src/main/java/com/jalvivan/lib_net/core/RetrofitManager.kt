@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
 /**
- * 网络配置：基础地址、请求头（每次请求重新获取）、统一返回解析
+ * 网络配置：基础地址、请求头（每次请求重新获取）、统一返回的检查与解析
  */
 object RetrofitManager {
 
@@ -22,6 +22,7 @@ object RetrofitManager {
                 mHeaders().forEach { (name, value) -> request.header(name, value) }
                 chain.proceed(request.build())
             }
+            .addInterceptor(ResponseCodeInterceptor())
             .build()
     }
 
