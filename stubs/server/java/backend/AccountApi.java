@@ -1,5 +1,6 @@
 // Part of the backend stand-in (see BackendServer): registering, SMS codes, password, phone binding,
-// deleting the account, feedback.
+// deleting the account, feedback. Those that succeed without data answer true: the app reads them through
+// RxJava, which takes no null.
 package backend;
 
 import static backend.Api.refuse;
@@ -41,7 +42,7 @@ final class AccountApi {
             checkPassword(string(param, "password"));
             store.useCode(phone, string(param, "code"));
             user.addProperty("password", string(param, "password"));
-            return null;
+            return true;
         });
 
         // binds the phone to the token's user
@@ -54,7 +55,7 @@ final class AccountApi {
             if (holder != null && holder != user) throw refuse("该手机号已绑定其他账号");
             store.useCode(phone, string(param, "code"));
             user.addProperty("phone", phone);
-            return null;
+            return true;
         });
 
         // deletes the token's account, proven by its phone, the code sent to it and its password
@@ -67,7 +68,7 @@ final class AccountApi {
             if (password == null || !password.equals(string(param, "password"))) throw refuse("密码错误");
             store.useCode(phone, string(param, "code"));
             store.deleteUser(user);
-            return null;
+            return true;
         });
 
         server.api("POST", "feedback/", request -> {
@@ -78,7 +79,7 @@ final class AccountApi {
             row.addProperty("createTime", Store.now());
             store.feedback.add(row);
             store.log("feedback from " + string(user, "id") + ": " + row.get("content"));
-            return null;
+            return true;
         });
 
         // sends an SMS code to the phone (after the fixed user/ paths, which this pattern would also match)
@@ -86,7 +87,7 @@ final class AccountApi {
             String phone = request.vars.get("phone");
             checkPhone(phone);
             store.sendCode(phone);
-            return null;
+            return true;
         });
     }
 

@@ -33,12 +33,7 @@ public final class Store {
 
     Store(JsonObject seed) {
         this.seed = seed;
-        for (JsonElement user : seed.getAsJsonArray("users")) {
-            users.add(user.getAsJsonObject().deepCopy());
-        }
-        for (JsonElement star : seedArray("stars")) {
-            stars.add(star.getAsJsonObject().deepCopy());
-        }
+        reset();
         // rows without a createTime get one by their place, so the seed's order is the newest-first order
         LocalDateTime added = LocalDateTime.of(2024, 6, 1, 12, 0);
         for (String name : new String[]{"categories", "titles", "resExt", "courses"}) {
@@ -53,6 +48,21 @@ public final class Store {
                     if (!row.has("coverImgUrl")) row.addProperty("coverImgUrl", "/media/cover.png");
                 }
             }
+        }
+    }
+
+    /** Back to the seed data: the users and stars it holds, and nothing that requests added. */
+    public synchronized void reset() {
+        for (List<?> rows : List.of(users, coupons, stars, orders, feedback, usedExchangeCodes, log)) {
+            rows.clear();
+        }
+        smsCodes.clear();
+        tokens.clear();
+        for (JsonElement user : seed.getAsJsonArray("users")) {
+            users.add(user.getAsJsonObject().deepCopy());
+        }
+        for (JsonElement star : seedArray("stars")) {
+            stars.add(star.getAsJsonObject().deepCopy());
         }
     }
 

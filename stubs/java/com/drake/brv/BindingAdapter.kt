@@ -124,14 +124,14 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder._data = getModel(position)
-        holder.binding?.run {
+        holder.viewDataBinding?.run {
             setVariable(BRV.modelId, holder._data)
             executePendingBindings()
         }
         bindBlock?.invoke(holder)
     }
 
-    inner class BindingViewHolder(itemView: View, internal val binding: ViewDataBinding?) :
+    inner class BindingViewHolder(itemView: View, internal val viewDataBinding: ViewDataBinding?) :
         RecyclerView.ViewHolder(itemView) {
         val context: Context = itemView.context
 

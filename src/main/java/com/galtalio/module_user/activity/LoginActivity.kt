@@ -9,6 +9,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.tooltip.toast
 import com.jalvivan.lib_data.constants.EventBusConstants
@@ -41,6 +42,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/usermodule/route/USER_LOGIN")
 class LoginActivity : BaseActivity<LoginViewModel, LayoutActivityLoginV2Binding>() {
     /**
      *  用户协议 选中状态

@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.text.style.StrikethroughSpan
 import android.widget.ImageView
 import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.brv.utils.getBindingAdapter
 import com.drake.brv.utils.getModels
 import com.drake.brv.utils.grid
@@ -43,6 +44,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/usermodule/route/USER_VIP_ACTIVITY")
 class NewVipActivity : BaseActivity<VipViewModel, ActivityVipV2Binding>() {
 
     var goodsBean: GoodsBean? = null
@@ -52,13 +54,13 @@ class NewVipActivity : BaseActivity<VipViewModel, ActivityVipV2Binding>() {
         RetainDialog(this).apply {
             // The coupon is only claimed when the dialog reports a first-time offer; claiming it
             // triggers mReceiveSuccess, which reloads the coupon list.
-            setOnUseCallback { couponId, isFirst ->
+            onUseCallback = { couponId, isFirst ->
                 if (couponId != null) {
                     if (isFirst) mViewModel.receiveCoupon(couponId)
                 }
             }
 
-            setOnExitCallback {
+            onExitCallback = {
                 finish()
             }
         }
@@ -74,7 +76,7 @@ class NewVipActivity : BaseActivity<VipViewModel, ActivityVipV2Binding>() {
     var mIsFirst = true//两次点击
 
     private val viewBinding: ActivityVipV2Binding by lazy { ActivityVipV2Binding.inflate(layoutInflater) }
-    override fun getBinding(): ActivityVipV2Binding = viewBinding
+    override val binding: ActivityVipV2Binding get() = viewBinding
 
     override fun isLoading(): Boolean = true
 
@@ -140,7 +142,7 @@ class NewVipActivity : BaseActivity<VipViewModel, ActivityVipV2Binding>() {
             UserInfoUtils.getInstance().saveUserInfoToLocal(it)
             EventBus.getDefault().post(EventEntity(EventBusConstants.UPDATE_USER_INFO))
 
-            if (empty(it?.phone)) {
+            if (it?.phone.empty()) {
                 startActivity(Intent(this, BindPhoneActivity::class.java))
             }
         }
@@ -341,7 +343,7 @@ class NewVipActivity : BaseActivity<VipViewModel, ActivityVipV2Binding>() {
                 binding.ivUser.setImageResource(R.mipmap.ic_me_user)
             }
 
-            if (empty(nickName)) {
+            if (nickName.empty()) {
                 binding.tvUser.text = account
             } else {
                 binding.tvUser.text = nickName

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -52,6 +53,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * VIP purchase screen: lists goods in a three-column grid, keeps one selected item, creates a pay
  * order for the chosen channel and refreshes user info once payment succeeds.
  */
+@Route(path = "/usermodule/route/USER_OPEN_VIP_ACTIVITY")
 @CreateViewModel(VipModel.class)
 public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> implements VipView, BaseBindingItemPresenter<GoodsBean> {
 

@@ -212,7 +212,7 @@ fun EditText.textChangFlow(): Flow<CharSequence> {
  * 监听输入框输入
  * @param interceptTime 两次回调之间的间隔时间
  */
-inline fun EditText.textChangListener(crossinline onChange: (String) -> Unit = {}, interceptTime: Long = 300) {
+inline fun EditText.textChangListener(interceptTime: Long = 300, crossinline onChange: (String) -> Unit = {}) {
     this.textChangFlow()
         .filter {
             // Empty text is filtered out, so clearing the field never calls onChange.
