@@ -3,6 +3,5 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.jalvivan.module_host.DataBinderMapperImpl());
-    addMapper(new com.galtalio.module_user.DataBinderMapperImpl());
   }
 }

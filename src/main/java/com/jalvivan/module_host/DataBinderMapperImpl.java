@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvivan.module_host.databinding.ActivityLauncherBindingImpl;
+import com.jalvivan.module_host.databinding.LayoutActivityMainBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,10 +18,13 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYLAUNCHER = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_LAYOUTACTIVITYMAIN = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_activity_main, LAYOUT_LAYOUTACTIVITYMAIN);
   }
 
   @Override
@@ -37,6 +41,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityLauncherBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_launcher is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTACTIVITYMAIN: {
+          if ("layout/layout_activity_main_0".equals(tag)) {
+            return new LayoutActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_activity_main is invalid. Received: " + tag);
         }
       }
     }
@@ -64,8 +74,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new com.jalvivan.libbasecoreui.DataBinderMapperImpl());
+    result.add(new com.jalvivan.module_home.DataBinderMapperImpl());
     return result;
   }
 
@@ -78,10 +89,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
       sKeys.put("layout/activity_launcher_0", R.layout.activity_launcher);
+      sKeys.put("layout/layout_activity_main_0", R.layout.layout_activity_main);
     }
   }
 }

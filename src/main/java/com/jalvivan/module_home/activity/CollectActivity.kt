@@ -23,7 +23,7 @@ class CollectActivity : BaseActivity<CollectViewModel, LayoutActivityCollectBind
         LayoutActivityCollectBinding.inflate(layoutInflater)
     }
 
-    override fun getBinding(): LayoutActivityCollectBinding = lazyBinding
+    override val binding: LayoutActivityCollectBinding get() = lazyBinding
 
     override fun initView(savedInstanceState: Bundle?) {
         allColor(true,R.color.blue_3)

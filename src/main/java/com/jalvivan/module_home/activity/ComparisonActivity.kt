@@ -68,7 +68,7 @@ class ComparisonActivity : BaseActivity<ComparisonViewModel, LayoutActivityCompa
                 if (mRandom) {
                     mRandomIndex += 1
                     setAnswer(mRandomList[mRandomIndex])
-                    MediaPlayerUtils.getInstance().addUrl("MusicName", mRandomList[mRandomIndex]?.url)
+                    MediaPlayerUtils.instance.addUrl("MusicName", mRandomList[mRandomIndex]?.url)
                 } else {
                     mViewModel.getTopicDataList(mId!!)
                 }
@@ -104,7 +104,7 @@ class ComparisonActivity : BaseActivity<ComparisonViewModel, LayoutActivityCompa
                 // In sequential mode the audio source comes from content, but the next button in
                 // random mode uses url. This observer and the random one both register under the
                 // same "MusicName" key.
-                MediaPlayerUtils.getInstance().addUrl("MusicName", it.content)
+                MediaPlayerUtils.instance.addUrl("MusicName", it.content)
             } ?: kotlin.run { startActivity(Intent(this@ComparisonActivity, FinishActivity::class.java).putExtra("random", mRandom)) }
         })
 
@@ -114,7 +114,7 @@ class ComparisonActivity : BaseActivity<ComparisonViewModel, LayoutActivityCompa
             mRandomIndex = 0
             mRandomList = it
             setAnswer(mRandomList[mRandomIndex])
-            MediaPlayerUtils.getInstance().addUrl("MusicName", mRandomList[mRandomIndex]?.content)
+            MediaPlayerUtils.instance.addUrl("MusicName", mRandomList[mRandomIndex]?.content)
         })
     }
 
@@ -133,7 +133,7 @@ class ComparisonActivity : BaseActivity<ComparisonViewModel, LayoutActivityCompa
                     binding.ivPlayNormal.toGONE()
                     binding.gifPlay.toVISIBLE()
                     playGif.start()
-                    MediaPlayerUtils.getInstance().start("MusicName") {
+                    MediaPlayerUtils.instance.start("MusicName") {
                         mIsPlay = false
                         playGif.stop()
                         binding.gifPlay.toGONE()
@@ -141,7 +141,7 @@ class ComparisonActivity : BaseActivity<ComparisonViewModel, LayoutActivityCompa
                         binding.ivPlay.setImageResource(R.mipmap.ic_comparison_play_bg)
                     }
                 } else {
-                    MediaPlayerUtils.getInstance().pause("MusicName")
+                    MediaPlayerUtils.instance.pause("MusicName")
                     mIsPlay = false
                     playGif.stop()
                     binding.gifPlay.toGONE()
@@ -159,7 +159,7 @@ class ComparisonActivity : BaseActivity<ComparisonViewModel, LayoutActivityCompa
         unregisterEvent()
         // All players held by the shared MediaPlayerUtils singleton are released here, not only
         // this screen's track.
-        MediaPlayerUtils.getInstance().onDestroyAll()
+        MediaPlayerUtils.instance.onDestroyAll()
     }
 
     private fun initIntent() {
@@ -192,7 +192,7 @@ class ComparisonActivity : BaseActivity<ComparisonViewModel, LayoutActivityCompa
         // Playback is paused and the play UI reset before new content is bound. The completion
         // callback from start only runs when a track ends, so switching questions mid-play would
         // otherwise leave the gif running and mIsPlay stuck true.
-        MediaPlayerUtils.getInstance().pause("MusicName")
+        MediaPlayerUtils.instance.pause("MusicName")
         mIsPlay = false
         playGif.stop()
         binding.gifPlay.toGONE()

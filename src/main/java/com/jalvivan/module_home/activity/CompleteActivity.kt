@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus
 class CompleteActivity : BaseSimpleActivity<ActivityCompleteBinding>() {
     private val lazyBinding by lazy { ActivityCompleteBinding.inflate(layoutInflater) }
 
-    override fun getBinding(): ActivityCompleteBinding = lazyBinding
+    override val binding: ActivityCompleteBinding get() = lazyBinding
 
     override fun initView(savedInstanceState: Bundle?) {
         // The back text posts a default CompleteEvent, while the back icon and the other-training

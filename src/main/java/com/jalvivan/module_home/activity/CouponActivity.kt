@@ -28,7 +28,7 @@ class CouponActivity : BaseSimpleActivity<ActivityCouponBinding>() {
      */
     private val dialog: ExchangeCodeDialog by lazy {
         ExchangeCodeDialog(this).apply {
-            setOnExchange {
+            onExchange = {
                 exchange(it)
             }
         }

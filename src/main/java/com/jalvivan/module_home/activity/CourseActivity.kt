@@ -119,7 +119,7 @@ class CourseActivity : BaseActivity<CourseAViewModel, ActivityCourseBinding>() {
         })
 
         binding.llShare.onClick {
-            share()
+            share(this)
         }
     }
 
@@ -248,7 +248,7 @@ class CourseActivity : BaseActivity<CourseAViewModel, ActivityCourseBinding>() {
                 l1.itemSublist = l1.courseChapterListVoList
             }
             mCacheDialog.setId(data.id)
-            mCacheDialog.setData(it)
+            mCacheDialog.setData(it.toMutableList())
         }
 
     }
@@ -355,9 +355,9 @@ class CourseActivity : BaseActivity<CourseAViewModel, ActivityCourseBinding>() {
                 // Page 0 gets the course id and page 1 gets the detail text; mData may still be
                 // null when page 1 is created, which passes a null "Image".
                 override fun createFragment(position: Int) = if (position == 0) {
-                    ((mViewModel.fragment[position] as Class<*>).newInstance() as Fragment)
+                    ((mViewModel.getFragment()[position] as Class<*>).newInstance() as Fragment)
                         .apply { arguments = Bundle().apply { putString("id", mId!!) } }
-                } else ((mViewModel.fragment[position] as Class<*>).newInstance() as Fragment)
+                } else ((mViewModel.getFragment()[position] as Class<*>).newInstance() as Fragment)
                     .apply { arguments = Bundle().apply { putString("Image", mData?.detail) } }
             }
 

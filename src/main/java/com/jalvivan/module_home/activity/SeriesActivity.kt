@@ -26,7 +26,7 @@ class SeriesActivity : BaseActivity<SeriesViewModel, ActivitySeriesBinding>() {
         binding.itemTitle.tvTitleRetouch.setBackgroundResource(R.drawable.shape_round_searies_rouch)
         binding.itemTitle.tvTitleRetouch.text = "NEW"
         binding.itemTitle.tvTitleRetouch.toVISIBLE()
-        binding.itemTitle.ivBack onClick {
+        binding.itemTitle.ivBack.onClick {
             finish()
         }
         initAdapter()

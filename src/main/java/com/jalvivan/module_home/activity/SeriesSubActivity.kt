@@ -23,8 +23,8 @@ class SeriesSubActivity : BaseActivity<SeriesSubViewModel, ActivitySeriesBinding
     private val mTitle: String by lazy { intent.getStringExtra("WebTitle") }
     override fun initView(savedInstanceState: Bundle?) {
         allColor(
-            isAllowReverseColor = true,
-            colorResource = R.color.white
+            light = true,
+            color = R.color.white
         )
         binding.itemTitle.tvTitle.text = mTitle
         binding.itemTitle.ivBack.onClick {

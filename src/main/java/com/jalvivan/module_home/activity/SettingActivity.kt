@@ -25,8 +25,8 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
 
     override fun initView(savedInstanceState: Bundle?) {
         allColor(
-            isAllowReverseColor = true,
-            colorResource = R.color.white
+            light = true,
+            color = R.color.white
         )
         binding.itemTitle.tvTitle.text = "设置"
         binding.itemTitle.ivBack.onClick {

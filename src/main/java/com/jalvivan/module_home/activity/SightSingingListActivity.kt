@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
 class SightSingingListActivity : BaseActivity<SightSingingViewModel, ActivitySightSingingListBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-        allColor(isLight = true, R.color.white)
+        allColor(light = true, R.color.white)
         registerEvent()
         binding.ivBack.onClick {
             finish()

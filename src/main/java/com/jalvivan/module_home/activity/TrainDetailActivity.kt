@@ -28,8 +28,7 @@ class TrainDetailActivity :BaseActivity<TrainDetailViewModel , LayoutActivityTra
         LayoutActivityTrainDetailBinding.inflate(layoutInflater)
     }
 
-    override val isLoading: Boolean
-        get() = true
+    override fun isLoading(): Boolean = true
 
     override fun initView(savedInstanceState: Bundle?) {
         transparent(true, true)

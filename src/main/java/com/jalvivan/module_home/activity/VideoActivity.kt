@@ -27,7 +27,7 @@ import com.wellemex.libdatarepository.bean.ResExtBean
 
 class VideoActivity : BaseActivity<VideoViewModel, LayoutActivityVideoBinding>() {
     private val bindingLazy by lazy { LayoutActivityVideoBinding.inflate(layoutInflater) }
-    override fun getBinding(): LayoutActivityVideoBinding {
+    override val binding: LayoutActivityVideoBinding get() {
         return bindingLazy
     }
 
@@ -51,7 +51,7 @@ class VideoActivity : BaseActivity<VideoViewModel, LayoutActivityVideoBinding>()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        transparent(isFitsSystemWindows = false, darkModel = true)
+        transparent(light = true)
         initIntent()
         initAdapter()
 
@@ -64,19 +64,19 @@ class VideoActivity : BaseActivity<VideoViewModel, LayoutActivityVideoBinding>()
         } else {
             // A non-empty videoID goes on to fetch recommendations, and type is parsed as an Int;
             // a missing or non-numeric type extra throws here.
-            getMViewModel().getEndRecommendedList(videoID!!)
-            getMViewModel().getRandomVideoList(type!!.toInt())
+            mViewModel.getEndRecommendedList(videoID!!)
+            mViewModel.getRandomVideoList(type!!.toInt())
         }
 
     }
 
     override fun createObserve() {
-        getMViewModel().getMVideoDetail().observe(this) {
+        mViewModel.mVideoDetail.observe(this) {
             binding.data = it
             binding.executePendingBindings()
             setVideoData(it)
         }
-        getMViewModel().getMRandomVideoList().observe(this) {
+        mViewModel.mRandomVideoList.observe(this) {
             binding.recyclerCourse.setModels(it)
         }
     }

@@ -43,11 +43,11 @@ class VideoActivitys : BaseActivity<VideoViewModel, LayoutActivityVideoBinding>(
         LayoutActivityVideoBinding.inflate(layoutInflater)
     }
 
-    override fun getBinding(): LayoutActivityVideoBinding = bindingLazy
+    override val binding: LayoutActivityVideoBinding get() = bindingLazy
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        transparent(isDarkMode = false, needFillWindow = true)
+        transparent(light = false)
         initIntent()
         initAdapter()
     }

@@ -88,7 +88,7 @@ class CacheDialog(context: FragmentActivity) :
                         R.layout.item_cache_two -> {
                             val two = getModel<CourseChapterListVoX>(modelPosition)
                             //判断该item是否已经缓存过
-                            if (VideoCacheManager.getInstance().judgeUri(two.name ?: "")) {
+                            if (VideoCacheManager.instance.judgeUri(two.name ?: "")) {
                                 LogUtils.d("发现已缓存item", "EVA")
                                 two.isCache = 2
                                 two.notifyChange()

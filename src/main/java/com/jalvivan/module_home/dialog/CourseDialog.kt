@@ -28,7 +28,7 @@ class CourseDialog(context: FragmentActivity) : BaseBottomDialog<DialogCourseBin
                 name = mData?.name
                 // With no data set, the goods fall back to a price of 100 while name and goodId
                 // stay null.
-                price = mData?.price ?: 100
+                price = (mData?.price ?: 100).toDouble()
                 goodId = mData?.id
             })
         }

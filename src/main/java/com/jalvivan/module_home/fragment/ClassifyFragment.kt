@@ -23,7 +23,7 @@ class ClassifyFragment : BaseFragment<ClassifyViewModel, FragmentClassifyBinding
      * Returns one lazily inflated binding, so the view is inflated once for the life of this
      * fragment.
      */
-    override fun getBinding(): FragmentClassifyBinding {
+    override val binding: FragmentClassifyBinding get() {
         return bindingDelegate
     }
 

@@ -125,8 +125,8 @@ class CouponFragment : BaseSimpleFragment<FragmentCouponBinding>() {
     }
 
     private fun getNotReceiveCouponList() {
-        getMViewModel().request({
-            getMViewModel().mRepository.getFreshmanCoupon()
+        mViewModel.request({
+            mViewModel.mRepository.getFreshmanCoupon()
         }, {
             binding.page.addData(it) {
                 // Tells the page whether there is more data; an empty result means nothing
@@ -138,8 +138,8 @@ class CouponFragment : BaseSimpleFragment<FragmentCouponBinding>() {
         })
     }
     private fun getReceiveCouponList() {
-        getMViewModel().request({
-            getMViewModel().mRepository.getMyCouponList()
+        mViewModel.request({
+            mViewModel.mRepository.getMyCouponList()
         }, {
             if(!it.isNullOrEmpty()){
                 judgeOverTime(it)
@@ -174,8 +174,8 @@ class CouponFragment : BaseSimpleFragment<FragmentCouponBinding>() {
 
 
     fun receiveCoupon(id: Int) {
-        getMViewModel().request({
-            getMViewModel().mRepository.receiveCoupon(mapOf("param" to mapOf("id" to id)))
+        mViewModel.request({
+            mViewModel.mRepository.receiveCoupon(mapOf("param" to mapOf("id" to id)))
         }, {
             // A successful claim of coupon id 17 saves IS_FIRST_RECEIVE, which the message says
             // stops the home page popup from showing again.
@@ -195,7 +195,7 @@ class CouponFragment : BaseSimpleFragment<FragmentCouponBinding>() {
 
 
      fun setData(data: String?):String{//设置时间样式
-        if (empty(data)){
+        if (data.empty()){
             return ""
         }
         // Splits on runs of whitespace and keeps the first part, e.g. "2024-01-05 10:30:00"

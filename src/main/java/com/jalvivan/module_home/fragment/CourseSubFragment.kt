@@ -90,7 +90,7 @@ class CourseSubFragment : BaseFragment<CourseSubViewModel, FragmentCourseSubBind
                     // rebound before the new one is marked.
                     if (mCurrentPlay != -1) {
                         val previous = getModel<CourseChapterListVoX>(mCurrentPlay)
-                        previous.play = false
+                        previous.isPlay = false
                         previous.notifyChange()
                     }
                     if (!temp.resContent.empty()) {
@@ -102,7 +102,7 @@ class CourseSubFragment : BaseFragment<CourseSubViewModel, FragmentCourseSubBind
                                 temp.name ?: "未知"
                             )
                         )
-                        temp.play = true
+                        temp.isPlay = true
                         temp.notifyChange()
                         // This is set only after an event is posted, so an item with empty content
                         // never becomes the current one.

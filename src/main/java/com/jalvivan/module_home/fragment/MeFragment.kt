@@ -43,14 +43,10 @@ import org.greenrobot.eventbus.ThreadMode
 
 class MeFragment : BaseFragment<MeViewModel, LayoutFragmentMeV2Binding>(),View.OnClickListener {
     /**
-     * Inflated once on first use, so getBinding and every later access share the same view tree.
+     * Inflated once on first use, so every access shares the same view tree.
      */
-    private val binding: LayoutFragmentMeV2Binding by lazy {
+    override val binding: LayoutFragmentMeV2Binding by lazy {
         LayoutFragmentMeV2Binding.inflate(layoutInflater)
-    }
-
-    override fun getBinding(): LayoutFragmentMeV2Binding {
-        return binding
     }
 
     override fun isLoading(): Boolean {
@@ -60,8 +56,8 @@ class MeFragment : BaseFragment<MeViewModel, LayoutFragmentMeV2Binding>(),View.O
     override fun initView() {
         // Registered here and unregistered in onDestroy, so events keep updating this view for the
         // fragment's whole life.
-        registerEvent(this)
-        report(this, "setting_page", "MeFragment")
+        registerEvent()
+        report("setting_page", "MeFragment")
         initUserInfo()
         binding.apply {
             ivUser.setOnClickListener(this@MeFragment)
@@ -150,7 +146,7 @@ class MeFragment : BaseFragment<MeViewModel, LayoutFragmentMeV2Binding>(),View.O
 
     override fun onDestroy() {
         super.onDestroy()
-        unregisterEvent(this)
+        unregisterEvent()
     }
 
     //初始化用户信息

@@ -16,7 +16,7 @@ import com.jalvivan.libbasecoreui.mvvm.extensions.request
 import com.jalvivan.libbasecoreui.mvvm.extensions.startActivity
 import com.jalvivan.module_home.R
 import com.jalvivan.module_home.activity.CourseActivity
-import com.jalvivan.module_home.activity.KnowledgeActivity
+import com.jalvivan.module_home.fragment.KnowledgeActivity
 import com.jalvivan.module_home.activity.MoreActivity
 import com.jalvivan.module_home.activity.MusicUtilsActivity
 import com.jalvivan.module_home.activity.TrainActivity
@@ -41,25 +41,25 @@ class NewHomeFragment : BaseFragment<HomeViewModel, LayoutFragmentHomeBinding>()
         // configured by setup.
         initAdapter()
 
-        report(this@NewHomeFragment, "home_page", "NewHomeFragment")
+        report("home_page", "NewHomeFragment")
         //音乐工具
         binding.ivToolbox.onClick {
-            report(this@NewHomeFragment, "home_tool", "NewHomeFragment")
+            report("home_tool", "NewHomeFragment")
             startActivity(Intent(this@NewHomeFragment.context, MusicUtilsActivity::class.java))
         }
         //更多课程
         binding.ivMoreCourse.onClick {
-            report(this@NewHomeFragment, "home_more_class", "MoreActivity")
+            report("home_more_class", "MoreActivity")
             startActivity(Intent(this@NewHomeFragment.context, MoreActivity::class.java))
         }
         //乐理知识
         binding.ivMusicTheory.onClick {
-            report(this@NewHomeFragment, "home_music_theory", "KnowledgeActivity")
+            report("home_music_theory", "KnowledgeActivity")
             startActivity(Intent(this@NewHomeFragment.context, KnowledgeActivity::class.java))
         }
         //在线练习
         binding.ivOnlinePractice.onClick {
-            report(this@NewHomeFragment, "home_exercise", "TrainActivity")
+            report("home_exercise", "TrainActivity")
             startActivity(Intent(this@NewHomeFragment.context, TrainActivity::class.java))
         }
     }
@@ -120,7 +120,7 @@ class NewHomeFragment : BaseFragment<HomeViewModel, LayoutFragmentHomeBinding>()
                     return@onClick
                 }
                 val intelligentPeople = getModel<ResExtBean>()
-                report(this@NewHomeFragment, "home_solfeggio", "NewHomeFragment")
+                report("home_solfeggio", "NewHomeFragment")
                 startActivity<VideoActivity>(
                     "videoID" to intelligentPeople.id,
                     "type" to intelligentPeople.type

@@ -4,7 +4,7 @@ import androidx.annotation.IntDef
 import kotlin.annotation.AnnotationRetention
 
 class CourseState {
-    @IntDef(NULL, FREE, PAY)
+    @IntDef(COURSE_STATE.NULL, COURSE_STATE.FREE, COURSE_STATE.PAY)
     @Retention(
         AnnotationRetention.RUNTIME)
     annotation class COURSE_STATE {

@@ -86,9 +86,9 @@ object CacheDocumentUtils {
             // ClassOneInfo equality decides deduplication, and every file rescans the whole
             // directory twice, so cost grows with the square of the file count.
             set += ClassOneInfo(
-                    documentSize = getDocumentSize(activity, interceptClassOneName(it.name)),
-                    classTwo = getClassTwoClassNum(activity, interceptClassOneName(it.name)),
-                    className = interceptClassOneName(it.name)
+                    size = getDocumentSize(activity, interceptClassOneName(it.name)),
+                    number = getClassTwoClassNum(activity, interceptClassOneName(it.name)),
+                    name = interceptClassOneName(it.name)
             )
         }
         return set.toMutableList()

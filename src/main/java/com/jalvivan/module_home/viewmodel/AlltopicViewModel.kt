@@ -13,13 +13,13 @@ class AlltopicViewModel : BaseViewModel() {
      * the same page.
      */
     private var mPage: Int = 1
-    val mTopicBeanList: MutableLiveData<List<CategoryBean>> = MutableLiveData()
+    val mTopicBeanList: MutableLiveData<MutableList<CategoryBean>> = MutableLiveData()
 
     fun getSeriesSubList(type: String) {
         // Each call fetches 20 categories. The result replaces the LiveData value rather than
         // adding to the earlier pages.
         request(
-            { mRepository.getCategory(mapFormRequest(type, mPage, 20, parentId = "parentId")) },
+            { mRepository.getCategory(mapFormRequest(type, mPage, 20, mRequestParameter = "parentId")) },
             { list ->
                 mPage++
                 mTopicBeanList.postValue(list)

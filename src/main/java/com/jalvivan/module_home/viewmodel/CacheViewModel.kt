@@ -10,5 +10,5 @@ class CacheViewModel : BaseViewModel() {
     /**
      * Declared as a read-only List, so callers cannot add items through this type.
      */
-    val mResourceId: List<Int> = mutableListOf()
+    val mResourceId: MutableList<Int> = mutableListOf()
 }

@@ -24,8 +24,7 @@ class CollectViewModel : BaseViewModel() {
             },
             {
 
-            },
-            isShowToast = true
+            }
         )
     }
 }

@@ -26,9 +26,9 @@ class CourseViewModel : BaseViewModel(){
         // The three ids map to the three sightsinging slots in this order, and the posted list
         // keeps that order.
         requestTandem(arrayOf(
-            {mRepository.getResourceList(mapFormRequest("2864", pageSize = 1))},
-            {mRepository.getResourceList(mapFormRequest("2865", pageSize = 1))},
-            {mRepository.getResourceList(mapFormRequest("2866", pageSize = 1))}
+            {mRepository.getResourceList(mapFormRequest("2864", mPageSize = 1))},
+            {mRepository.getResourceList(mapFormRequest("2865", mPageSize = 1))},
+            {mRepository.getResourceList(mapFormRequest("2866", mPageSize = 1))}
         ), {
             // Indexing [0][0] assumes every request returned at least one item. An empty page
             // throws instead of posting, so the result must arrive in request order.
@@ -42,8 +42,8 @@ class CourseViewModel : BaseViewModel(){
      */
     fun getLikeDataList() {
         requestTandem(arrayOf(
-            {mRepository.getResourceList(mapFormRequest("2857", pageSize = 1))},
-            {mRepository.getResourceList(mapFormRequest("2858", pageSize = 1))}
+            {mRepository.getResourceList(mapFormRequest("2857", mPageSize = 1))},
+            {mRepository.getResourceList(mapFormRequest("2858", mPageSize = 1))}
         ), {
             mLikeData.postValue(mutableListOf(it[0][0], it[1][0]))
         },{
@@ -55,7 +55,7 @@ class CourseViewModel : BaseViewModel(){
      */
     fun gerRecommendedDataList() {
         request({
-            mRepository.getResourceList(mapFormRequest("427", pageSize = 2))
+            mRepository.getResourceList(mapFormRequest("427", mPageSize = 2))
         }, {
             // The whole page is posted, so observers get at most two items.
             mRecommendedData.postValue(it)
@@ -68,9 +68,9 @@ class CourseViewModel : BaseViewModel(){
      */
     fun getCourseDataList() {
         requestTandem(arrayOf(
-            {mRepository.getResourceList(mapFormRequest("2859", pageSize = 1))},
-            {mRepository.getResourceList(mapFormRequest("2860", pageSize = 1))},
-            {mRepository.getResourceList(mapFormRequest("2861", pageSize = 1))}
+            {mRepository.getResourceList(mapFormRequest("2859", mPageSize = 1))},
+            {mRepository.getResourceList(mapFormRequest("2860", mPageSize = 1))},
+            {mRepository.getResourceList(mapFormRequest("2861", mPageSize = 1))}
         ), {
             mCourseData.postValue(mutableListOf(it[0][0], it[1][0], it[2][0]))
         },{
@@ -82,8 +82,8 @@ class CourseViewModel : BaseViewModel(){
      */
     fun getMoreCourseDataList() {
         requestTandem(arrayOf(
-            {mRepository.getResourceList(mapFormRequest("2862", pageSize = 2))},
-            {mRepository.getResourceList(mapFormRequest("2863", pageSize = 2))}
+            {mRepository.getResourceList(mapFormRequest("2862", mPageSize = 2))},
+            {mRepository.getResourceList(mapFormRequest("2863", mPageSize = 2))}
         ), {
             // Only the first item of each page is posted, even though each request asks for two,
             // so mMoreCourseData always holds two items. Unlike the other tandem calls, this one

@@ -26,13 +26,13 @@ class HomeViewModel : BaseViewModel() {
         requestTandem(
             arrayOf<suspend CoroutineScope.() -> List<ResExtBean>>(
                 {
-                    // With resPageSize = 1, each category returns at most one item. An empty page
+                    // With mPageSize = 1, each category returns at most one item. An empty page
                     // makes [0] throw inside the success handler.
-                    mRepository.getResourceList(mapFormRequest("2864", resPageSize = 1))
+                    mRepository.getResourceList(mapFormRequest("2864", mPageSize = 1))
                 }, {
-                    mRepository.getResourceList(mapFormRequest("2865", resPageSize = 1))
+                    mRepository.getResourceList(mapFormRequest("2865", mPageSize = 1))
                 }, {
-                    mRepository.getResourceList(mapFormRequest("2866", resPageSize = 1))
+                    mRepository.getResourceList(mapFormRequest("2866", mPageSize = 1))
                 }
             ),
             { it ->
@@ -56,9 +56,9 @@ class HomeViewModel : BaseViewModel() {
                 mRepository.getHotTrainData(
                     mapFormRequest(
                         2,
-                        resPageSize = 6,
-                        orderField = "order_no",
-                        sort = "level"
+                        mPageSize = 6,
+                        mSort = "order_no",
+                        mRequestParameter = "level"
                     )
                 )
             }, { mHotTrainData.postValue(it) }
@@ -80,7 +80,7 @@ class HomeViewModel : BaseViewModel() {
         request(
             {
                 // This asks for at most 30 categories, sorted by parentId.
-                mRepository.getCategory(mapFormRequest("5629", 1, 30, sort = "parentId"))
+                mRepository.getCategory(mapFormRequest("5629", 1, 30, mRequestParameter = "parentId"))
             }, { mTkztData.postValue(it) }
         )
     }

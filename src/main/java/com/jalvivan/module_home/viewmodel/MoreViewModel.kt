@@ -26,7 +26,7 @@ class MoreViewModel : BaseViewModel() {
         request(
             {
                 // newMap
-                val jsonParams = mapFormRequest("425", mPage, 10, typeKey = "parentId")
+                val jsonParams = mapFormRequest("425", mPage, 10, mRequestParameter = "parentId")
                 mRepository.getCategory(jsonParams)
             },
             {

@@ -32,7 +32,7 @@ class PhotoDetailViewModel : BaseViewModel() {
             {
 
             },
-            isShowDialog = true
+            isShowLoadingDialog = true
         )
 
     }

@@ -19,7 +19,7 @@ class SeriesViewModel : BaseViewModel() {
         request({
             mRepository.getCategory(
                 mapFormRequest("425", mPage, 8,
-                     propertyName = "parentId"))
+                     mRequestParameter = "parentId"))
         }, {
             // Advances only on success, so a failed request retries the same page.
             mPage++

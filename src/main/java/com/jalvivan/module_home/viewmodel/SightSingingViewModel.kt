@@ -18,7 +18,7 @@ class SightSingingViewModel : BaseViewModel() {
         request({
             mRepository.getCategory(
                 mapFormRequest("3786", mPage, 10,
-                    propertyName = "parentId")
+                    mRequestParameter = "parentId")
             )
         }, {
             // Incremented only after success, so the page number counts completed loads and a

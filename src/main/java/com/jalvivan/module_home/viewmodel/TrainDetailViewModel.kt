@@ -17,8 +17,8 @@ class TrainDetailViewModel : BaseViewModel() {
      */
     fun getTrainDataList(type: String) {
         request({
-            // Page and size of 0 are passed with ordering by parentId.
-            val mapBody = mapFormRequest(type, 0, 0, orderType = "parentId")
+            // Page and size of 0 (all), filtered by parentId.
+            val mapBody = mapFormRequest(type, 0, 0, mRequestParameter = "parentId")
             mRepository.getCategory(mapBody)
         }, {
             mTrainData.postValue(it)

@@ -16,7 +16,7 @@ class TrainViewModel: BaseViewModel() {
 
     fun getTrainDataList(){
         request(
-            { mRepository.getCategoryV1(mapFormRequest("3016",0,0,parentId = "parentId")) },
+            { mRepository.getCategoryV1(mapFormRequest("3016",0,0,mRequestParameter = "parentId")) },
             {
                 // postValue lets the result be delivered from a background thread.
                 mTrainData.postValue(it)

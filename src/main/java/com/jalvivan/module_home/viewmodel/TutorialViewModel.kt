@@ -17,7 +17,7 @@ class TutorialViewModel: BaseViewModel() {
 
     fun getSightsingingDataList(){
         request(
-            { mRepository.getCategory(mapFormRequest("425",mPage,8,parentId = "parentId")) },
+            { mRepository.getCategory(mapFormRequest("425",mPage,8,mRequestParameter = "parentId")) },
             {
                 // The page advances only on success, so a failed call retries the same page.
                 mPage ++;

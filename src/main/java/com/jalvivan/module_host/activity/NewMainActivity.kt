@@ -53,7 +53,7 @@ class NewMainActivity : BaseActivity<MainViewModel, LayoutActivityMainBinding>()
     private val mCouponDialog by lazy {
         CouponDialog(this).apply {
             //点击立即领取
-            setOnImmdiatelyRecive { id: Int ->
+            onImmdiatelyRecive = { id: Int ->
                 judgeLogin({
                     // The flag is saved before the request. Even if receiveCoupon fails, the
                     // new-user coupon will not be offered again on later launches.

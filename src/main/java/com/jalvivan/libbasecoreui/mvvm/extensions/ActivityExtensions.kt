@@ -138,7 +138,7 @@ inline fun <reified T : Activity> Activity.goActivityForString(vararg parameter:
 /**
  * 从Activity中启动其他Activity(携带Any值)
  */
-inline fun <reified T : Activity> Activity.startActivity(vararg parameter: Pair<String, Any>) {
+inline fun <reified T : Activity> Activity.startActivity(vararg parameter: Pair<String, Any?>) {
     val intent = Intent(this, T::class.java)
     for ((name, token) in parameter) {
         // Only String, Int, Boolean, Float and Long are put into the intent; a Double, for

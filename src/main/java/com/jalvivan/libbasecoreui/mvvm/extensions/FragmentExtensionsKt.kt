@@ -43,7 +43,7 @@ inline fun <reified T : Activity> Fragment.goActivityForString(
 }
 
 inline fun <reified T : Activity> Fragment.startActivity(
-    vararg parameter: Pair<String, Any>,
+    vararg parameter: Pair<String, Any?>,
 ) {
     Intent(context, T::class.java).run {
         parameter.forEach {

@@ -1,0 +1,67 @@
+package com.jalvivan.module_home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.jalvivan.module_home.R;
+import com.wellemex.libdatarepository.bean.HotTrainbean;
+
+public abstract class ItemExercisesBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout roots;
+
+  @Bindable
+  protected HotTrainbean mData;
+
+  protected ItemExercisesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout roots) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.roots = roots;
+  }
+
+  public abstract void setData(@Nullable HotTrainbean data);
+
+  @Nullable
+  public HotTrainbean getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static ItemExercisesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemExercisesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemExercisesBinding>inflateInternal(inflater, R.layout.item_exercises, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemExercisesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemExercisesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemExercisesBinding>inflateInternal(inflater, R.layout.item_exercises, null, false, component);
+  }
+
+  public static ItemExercisesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemExercisesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemExercisesBinding)bind(component, view, R.layout.item_exercises);
+  }
+}

@@ -1,0 +1,6 @@
+package com.jalvivan.module_home.viewmodel;
+
+import com.wellemex.libcore.mvvm.view.BaseMVVMView;
+
+public interface UtilBoxPageView extends BaseMVVMView {
+}
