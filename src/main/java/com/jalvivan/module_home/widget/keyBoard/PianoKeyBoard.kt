@@ -40,17 +40,34 @@ class PianoKeyBoard @JvmOverloads constructor(
      */
     fun moveToPosition(position: Int) {
         mFirstPosition = position.coerceIn(0, getMaxMovePosition())
+        layoutKeys()
         invalidate()
         mKeyListener?.currentFirstKeyPosition(mFirstPosition)
     }
 
     fun getMaxMovePosition(): Int = whiteKeys.size - VISIBLE_WHITE_KEYS
 
-    override fun onDraw(canvas: Canvas) {
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        layoutKeys()
+    }
+
+    /**
+     * 按当前位置计算每个键的区域，黑键位于它前一个白键的右边缘
+     */
+    private fun layoutKeys() {
         val whiteWidth = width / VISIBLE_WHITE_KEYS.toFloat()
         whiteKeys.forEachIndexed { index, key ->
             val left = (index - mFirstPosition) * whiteWidth
             key.rect.set(left, 0f, left + whiteWidth, height.toFloat())
+        }
+        blackKeys.forEach { key ->
+            val left = (whiteKeys.indexOfFirst { it.midi == key.midi - 1 } + 1 - mFirstPosition) * whiteWidth - whiteWidth / 3
+            key.rect.set(left, 0f, left + whiteWidth * 2 / 3, height * 0.62f)
+        }
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        whiteKeys.forEach { key ->
             paint.style = Paint.Style.FILL
             paint.color = if (key.isPressed) Color.parseColor("#BBDEFB") else Color.WHITE
             canvas.drawRect(key.rect, paint)
@@ -60,9 +77,6 @@ class PianoKeyBoard @JvmOverloads constructor(
         }
         paint.style = Paint.Style.FILL
         blackKeys.forEach { key ->
-            // 黑键位于它前一个白键的右边缘
-            val left = (whiteKeys.indexOfFirst { it.midi == key.midi - 1 } + 1 - mFirstPosition) * whiteWidth - whiteWidth / 3
-            key.rect.set(left, 0f, left + whiteWidth * 2 / 3, height * 0.62f)
             paint.color = if (key.isPressed) Color.parseColor("#1976D2") else Color.BLACK
             canvas.drawRect(key.rect, paint)
         }

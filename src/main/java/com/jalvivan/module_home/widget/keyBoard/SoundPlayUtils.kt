@@ -16,7 +16,7 @@ import kotlin.math.sin
 object SoundPlayUtils {
     private const val SAMPLE_RATE = 22050
     private const val DURATION = 1.2
-    private val mTones = ConcurrentHashMap<Int, ShortArray>()
+    private val mTones = ConcurrentHashMap<Int, ByteArray>()
     private val mExecutor = Executors.newSingleThreadExecutor()
     private var mAudioManager: AudioManager? = null
 
@@ -35,10 +35,10 @@ object SoundPlayUtils {
             val pcm = tone(key)
             val track = AudioTrack(
                 AudioManager.STREAM_MUSIC, SAMPLE_RATE, AudioFormat.CHANNEL_OUT_MONO,
-                AudioFormat.ENCODING_PCM_16BIT, pcm.size * 2, AudioTrack.MODE_STATIC
+                AudioFormat.ENCODING_PCM_16BIT, pcm.size, AudioTrack.MODE_STATIC
             )
             track.write(pcm, 0, pcm.size)
-            track.setNotificationMarkerPosition(pcm.size)
+            track.setNotificationMarkerPosition(pcm.size / 2)
             track.setPlaybackPositionUpdateListener(object : AudioTrack.OnPlaybackPositionUpdateListener {
                 override fun onMarkerReached(t: AudioTrack) = t.release()
                 override fun onPeriodicNotification(t: AudioTrack) {}
@@ -47,13 +47,18 @@ object SoundPlayUtils {
         }
     }
 
-    private fun tone(key: Key): ShortArray = mTones.getOrPut(key.midi) {
+    /** 16 位单声道 PCM（小端） */
+    private fun tone(key: Key): ByteArray = mTones.getOrPut(key.midi) {
         val samples = (SAMPLE_RATE * DURATION).toInt()
-        ShortArray(samples) { i ->
+        val pcm = ByteArray(samples * 2)
+        for (i in 0 until samples) {
             val t = i.toDouble() / SAMPLE_RATE
             val wave = sin(2 * PI * key.frequency * t) + 0.4 * sin(4 * PI * key.frequency * t) +
                 0.2 * sin(6 * PI * key.frequency * t)
-            (wave / 1.6 * exp(-3 * t) * Short.MAX_VALUE * 0.8).toInt().toShort()
+            val sample = (wave / 1.6 * exp(-3 * t) * Short.MAX_VALUE * 0.8).toInt()
+            pcm[2 * i] = sample.toByte()
+            pcm[2 * i + 1] = (sample shr 8).toByte()
         }
+        pcm
     }
 }
