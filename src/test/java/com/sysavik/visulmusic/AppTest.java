@@ -69,11 +69,14 @@ public abstract class AppTest {
     }
 
     /**
-     * Each test starts with the backend's seed data, logged out, with payments unpaid and list rows bound as the
-     * main screen sets them.
+     * Each test starts with the backend's seed data, logged out, with payments unpaid, list rows bound as the
+     * main screen sets them and a new event bus (the screens of earlier tests stay subscribed to the old one).
      */
     @Before
-    public void resetApp() {
+    public void resetApp() throws ReflectiveOperationException {
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         backend.store().reset();
         UserInfoUtils.getInstance().clearLoginInfo();
         PayTask.setResultStatus("6001");

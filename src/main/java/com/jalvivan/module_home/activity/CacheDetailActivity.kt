@@ -185,7 +185,7 @@ class CacheDetailActivity : BaseSimpleActivity<ActivityCacheDetailBinding>(), Vi
                     // The text between "__" and "v2" must be an integer, or toInt() throws
                     // NumberFormatException and the click crashes.
                     val position = bean.name.substring(bean.name.indexOf("__") + 2, bean.name.indexOf("v2"))
-                    intent.putExtra("position", position.toInt())
+                    intent.putExtra("position", position.toInt() - 1)
 
                     val classOnePosition = bean.name.substring(bean.name.indexOf("v2") + 2, bean.name.indexOf(".mp4"))
                     intent.putExtra("classOnePosition", classOnePosition.toInt())
