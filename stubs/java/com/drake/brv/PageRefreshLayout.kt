@@ -69,10 +69,10 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
 
     fun onLoadMore(block: PageRefreshLayout.() -> Unit) = apply { loadMoreBlock = block }
 
-    /** Loads again from the first page. */
+    /** Loads again from the first page; a list that pages only by load-more (its loader keeps its page) loads through that. */
     fun refresh() {
         index = 1
-        refreshBlock?.invoke(this)
+        (refreshBlock ?: loadMoreBlock)?.invoke(this)
     }
 
     /**

@@ -83,7 +83,9 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
     open fun isLoading(): Boolean = true
 
     /**
-     * 请求异常，exceptionStatus 为异常码
+     * 请求异常，exceptionStatus 为异常码；默认显示页面的异常视图
      */
-    open fun exceptionHandling(exceptionStatus: Int) {}
+    open fun exceptionHandling(exceptionStatus: Int) {
+        binding.root.showErrorState()
+    }
 }

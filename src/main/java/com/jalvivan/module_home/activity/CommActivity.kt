@@ -31,7 +31,7 @@ class CommActivity : BaseActivity<MoreViewModel, ActivityGeneralBinding>() {
     private fun getMId(): String = mIdLazy
 
     override fun initView(savedInstanceState: Bundle?) {
-        allColor(true, Color.WHITE)
+        allColor(true, R.color.white)
         binding.view = this
         registerEvent()
         binding.tvTitle.text = getMTitle()
@@ -87,7 +87,7 @@ class CommActivity : BaseActivity<MoreViewModel, ActivityGeneralBinding>() {
         // Codes 100012 and 100013 let the shown fragment hide or show the answer button; other
         // codes are ignored.
         when (ev.code) {
-            100011 -> allColor(true, Color.WHITE)
+            100011 -> allColor(true, R.color.white)
             100012 -> binding.tvAnswer.toGONE()
             100013 -> binding.tvAnswer.toVISIBLE()
         }

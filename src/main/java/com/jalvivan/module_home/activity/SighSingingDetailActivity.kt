@@ -217,6 +217,7 @@ class SighSingingDetailActivity : BaseActivity<SighSingingDetailViewModel, Activ
             binding.tvNext.text = "完成"
             binding.tvNext.setTextColor(color(R.color.white_80))
             binding.tvPre.setTextColor(color(R.color.white_80))
+            initTopic(mList[mCurrentIndex])
         } else if (mCurrentIndex < mList.size - 1 && mCurrentIndex > 0) {
             mIsComplete = false
             binding.tvNext.isEnabled = true

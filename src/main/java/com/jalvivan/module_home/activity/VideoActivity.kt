@@ -136,7 +136,7 @@ class VideoActivity : BaseActivity<VideoViewModel, LayoutActivityVideoBinding>()
     private fun initIntent() {
         intent.apply {
             videoID = getStringExtra("videoID")
-            type = getStringExtra("type")
+            this@VideoActivity.type = getStringExtra("type")
         }
     }
 
