@@ -79,7 +79,7 @@ class HomeViewModel : BaseViewModel() {
     fun getTkztData() {
         request(
             {
-                // This asks for at most 30 categories, sorted by parentId.
+                // This asks for at most 30 categories under 5629 (the exam papers), by parentId.
                 mRepository.getCategory(mapFormRequest("5629", 1, 30, mRequestParameter = "parentId"))
             }, { mTkztData.postValue(it) }
         )
