@@ -34,7 +34,7 @@ public class StartApp extends AppTest {
         long end = System.currentTimeMillis() + Long.getLong("start.seconds", 5) * 1000;
         while (System.currentTimeMillis() < end) {
             waitUntil("the main looper", () -> true);
-            Intent next = shadowOf(RuntimeEnvironment_app()).getNextStartedActivity();
+            Intent next = shadowOf((android.app.Application) app()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 @SuppressWarnings("unchecked")
                 Class<Activity> target = (Class<Activity>) Class.forName(next.getComponent().getClassName());
@@ -55,10 +55,6 @@ public class StartApp extends AppTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("==== screenshot: target/screen.png");
-    }
-
-    private static android.app.Application RuntimeEnvironment_app() {
-        return (android.app.Application) app();
     }
 
     private static void print(View view) {
