@@ -76,6 +76,7 @@ class BottomTabBar @JvmOverloads constructor(
                 addView(ImageView(context), LayoutParams(24.dp, 24.dp))
                 addView(TextView(context).apply {
                     text = tab.title
+                    gravity = Gravity.CENTER
                     setTextSize(TypedValue.COMPLEX_UNIT_SP, 11f)
                 })
                 setOnClickListener { switchTab(index) }
