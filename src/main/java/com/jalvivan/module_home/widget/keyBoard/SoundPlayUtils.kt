@@ -18,16 +18,14 @@ object SoundPlayUtils {
     private const val DURATION = 1.2
     private val mTones = ConcurrentHashMap<Int, ByteArray>()
     private val mExecutor = Executors.newSingleThreadExecutor()
-    private var mAudioManager: AudioManager? = null
 
     /**
-     * 预先合成钢琴 88 个键的音
+     * 在后台预先合成钢琴 88 个键的音；按下的键不必等它，未合成的音在播放时合成
      */
     fun init(context: Context) {
-        mAudioManager = context.applicationContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        mExecutor.execute {
+        Thread {
             for (midi in 21..108) tone(Key(midi, Key.isBlack(midi)))
-        }
+        }.start()
     }
 
     fun play(key: Key) {
