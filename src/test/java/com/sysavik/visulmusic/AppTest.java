@@ -15,6 +15,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
 import com.drake.brv.utils.BRV;
@@ -181,6 +183,19 @@ public abstract class AppTest {
         public void close() {
             EventBus.getDefault().unregister(this);
         }
+    }
+
+    protected static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The row at a position, once the list has it and the screen is laid out. */
+    protected static View row(Activity activity, RecyclerView recycler, int position) {
+        waitUntil("row " + position, () -> {
+            layout(activity);
+            return recycler.findViewHolderForAdapterPosition(position) != null;
+        });
+        return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Runs a suspend call of the app (a repository's) to its end. */

@@ -432,21 +432,11 @@ public class HomeJobsTest extends AppTest {
     }
 
     private static int rows(Activity activity, int list) {
-        RecyclerView recycler = activity.findViewById(list);
-        return recycler.getAdapter() == null ? 0 : recycler.getAdapter().getItemCount();
+        return rows((RecyclerView) activity.findViewById(list));
     }
 
     private static View row(Activity activity, int list, int position) {
         return row(activity, (RecyclerView) activity.findViewById(list), position);
-    }
-
-    /** The row at a position, once the list has it and the screen is laid out. */
-    private static View row(Activity activity, RecyclerView recycler, int position) {
-        waitUntil("row " + position, () -> {
-            layout(activity);
-            return recycler.findViewHolderForAdapterPosition(position) != null;
-        });
-        return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void tapRow(Activity activity, int list, int position) {

@@ -420,15 +420,6 @@ public class MeJobsTest extends AppTest {
                 new ShadowMediaPlayer.MediaInfo(120000, 0));
     }
 
-    private static int rows(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    private static View row(Activity activity, RecyclerView list, int position) {
-        layout(activity);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private String text(int id) {
         return ((TextView) me.findViewById(id)).getText().toString();
     }
