@@ -26,8 +26,11 @@ import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.mvvm.X5WebActivity;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
+import com.sysavik.visulmusic.wxapi.WXEntryActivity;
 import com.sysavik.visulmusic.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.greenrobot.eventbus.EventBus;
@@ -76,7 +79,7 @@ public class UserTest extends AppTest {
     }
 
     @Test
-    public void agreementLinksOpenTheAgreementsAndWeChatNeedsItsClient() throws Exception {
+    public void agreementLinksOpenTheAgreementsAndWeChatSignInNeedsItsClientThenLogsIn() throws Exception {
         LoginActivity login = open("/usermodule/route/USER_LOGIN");
         TextView privacy = login.findViewById(R.id.tv_privacy);
         ((Spanned) privacy.getText()).getSpans(23, 31, ClickableSpan.class)[0].onClick(privacy);
@@ -86,6 +89,33 @@ public class UserTest extends AppTest {
         click(login, R.id.iv_check);
         click(login, R.id.iv_wechat);
         assertEquals("请先安装微信客户端！", latestToast());
+
+        installWeChat();
+        click(login, R.id.iv_wechat);
+        android.content.Intent request = shadowOf((android.app.Application) app()).getNextStartedActivity();
+        assertEquals("com.tencent.mm", request.getComponent().getPackageName());
+        assertEquals("snsapi_userinfo", new SendAuth.Req(request.getExtras()).scope);
+
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = 0;
+        resp.code = "wx-code-1";
+        Events events = new Events();
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(resp, WXEntryActivity.class)).setup().get();
+        waitUntil("the WeChat login to close it", entry::isFinishing);
+        events.close();
+        assertEquals("3", UserInfoUtils.getInstance().getLocalUserInfo().type);
+        assertEquals("wx-code-1", backend.store().userById(UserInfoUtils.getInstance().getLocalUserInfo().id).get("unionInfo").getAsString());
+        assertTrue(events.contains(EventBusConstants.LOGIN_SUCCESS));
+    }
+
+    /** Installs WeChat signed with the certificate its SDK checks. */
+    private static void installWeChat() throws Exception {
+        java.lang.reflect.Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        certificate.setAccessible(true);
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = "com.tencent.mm";
+        info.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature((String) certificate.get(null))};
+        shadowOf(app().getPackageManager()).installPackage(info);
     }
 
     @Test
@@ -206,15 +236,19 @@ public class UserTest extends AppTest {
         assertEquals("支付失败", latestToast());
     }
 
-    /** Delivers a WeChat pay answer to WXPayEntryActivity as the WeChat client does (its package, token and checksum). */
     private static void payResult(int errCode) {
         PayResp resp = new PayResp();
         resp.errCode = errCode;
+        assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class, fromWeChat(resp, WXPayEntryActivity.class)).setup().get().isFinishing());
+    }
+
+    /** The intent that delivers WeChat's answer to one of the app's WeChat activities, as the WeChat client sends it (its package, token and checksum). */
+    private static android.content.Intent fromWeChat(BaseResp resp, Class<? extends Activity> target) {
         android.os.Bundle bundle = new android.os.Bundle();
         resp.toBundle(bundle);
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = app().getPackageName();
-        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.targetClassName = target.getName();
         args.bundle = bundle;
         MMessageActV2.send(new android.content.ContextWrapper(app()) {
             @Override
@@ -222,8 +256,7 @@ public class UserTest extends AppTest {
                 return "com.tencent.mm";
             }
         }, args);
-        android.content.Intent intent = shadowOf((android.app.Application) app()).getNextStartedActivity()
+        return shadowOf((android.app.Application) app()).getNextStartedActivity()
                 .putExtra("wx_token_key", "com.tencent.mm.openapi.token");
-        assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class, intent).setup().get().isFinishing());
     }
 }

@@ -7,6 +7,8 @@ import com.jalvivan.lib_data.entity.eventbus.EventEntity
 import com.jalvivan.libbasecoreui.mvvm.extensions.request
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.libbasecoreui.utils.CommonUtils
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.wellemex.libdatarepository.repository.HomeNewRepository
 import org.greenrobot.eventbus.EventBus
 
@@ -21,11 +23,14 @@ object WeChatUtils {
     private val mRepository by lazy(LazyThreadSafetyMode.NONE) { HomeNewRepository.instance }
 
     fun weChatLogin(activity:FragmentActivity) {
-        // Only checks that the WeChat client is installed; no login request is started here.
+        // Needs the WeChat client; WeChat answers the auth request through WXEntryActivity.
         if (!CommonUtils.isWeixinAvilible(activity)) {
             ToastUtils.showShort("请先安装微信客户端！")
             return
         }
+        val api = WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID")
+        api.registerApp("YOUR_WECHAT_APP_ID")
+        api.sendReq(SendAuth.Req().apply { scope = "snsapi_userinfo" })
     }
 
     fun getUserLogin(activity:FragmentActivity,map: Map<String, Any>) {
