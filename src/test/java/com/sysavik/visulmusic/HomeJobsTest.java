@@ -229,7 +229,7 @@ public class HomeJobsTest extends AppTest {
         waitRows(all, R.id.recycler_series, 4);
         tapRow(all, R.id.recycler_series, 0);
         TopicListViewActivity papers = followStarted();
-        assertEquals("2023年统考真题统考真题", text(papers, R.id.tv_title));
+        assertEquals("2023年统考真题", text(papers, R.id.tv_title));
         waitRows(papers, R.id.recycler_series, 2);
         tapRow(papers, R.id.recycler_series, 0);
         CommActivity paper = followStarted();
