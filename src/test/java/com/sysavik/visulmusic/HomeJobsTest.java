@@ -393,6 +393,7 @@ public class HomeJobsTest extends AppTest {
         int asked = 0;
         while (shadowOf((Application) app()).peekNextStartedActivity() == null) {
             waitUntil("a question", () -> quiz.findViewById(R.id.iv_next).getVisibility() == View.GONE && rows(quiz, R.id.recycler_answer) > 0);
+            assertTrue(text(quiz, R.id.tv_topic).startsWith((asked + 1) + "、"));
             tapRow(quiz, R.id.recycler_answer, 0);
             assertTrue(Arrays.asList(RIGHT, WRONG).contains(text(quiz, R.id.tv_answer_state)));
             asked++;

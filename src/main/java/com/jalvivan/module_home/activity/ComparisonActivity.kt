@@ -217,9 +217,9 @@ class ComparisonActivity : BaseActivity<ComparisonViewModel, LayoutActivityCompa
         }
         binding.tvAnalyze.text = if (it?.answerKey.empty()) "暂无解析" else it?.answerKey
         binding.recyclerAnswer.setModels(it?.options?.split("|"))
-        // The number shown is mPageNum minus one. This assumes the view model has already advanced
-        // mPageNum past the page just loaded.
-        binding.tvTopic.text = "${mViewModel.mPageNum - 1}、${it?.title}"
+        // Random mode numbers by the position in its batch; sequential mode shows mPageNum minus
+        // one, as the view model has already advanced mPageNum past the page just loaded.
+        binding.tvTopic.text = "${if (mRandom) mRandomIndex + 1 else mViewModel.mPageNum - 1}、${it?.title}"
         // rightKey appears to be 1-based, with 0 also mapped to the first option: rightKey 3 gives
         // index 2, while 0 and a null topic both give 0.
         mAnswerTureIndex = if (it?.rightKey == 0) {
