@@ -42,6 +42,7 @@ final class AccountApi {
             checkPassword(string(param, "password"));
             store.useCode(phone, string(param, "code"));
             user.addProperty("password", string(param, "password"));
+            store.logout(user);
             return true;
         });
 
