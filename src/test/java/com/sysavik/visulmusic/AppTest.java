@@ -138,10 +138,11 @@ public abstract class AppTest {
         return user;
     }
 
-    /** Makes another app (WeChat, Alipay) count as installed on the device. */
-    protected static void install(String packageName) {
+    /** Makes another app (WeChat, Alipay) count as installed on the device, signed with the given certificates. */
+    protected static void install(String packageName, android.content.pm.Signature... signatures) {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
+        info.signatures = signatures;
         shadowOf(app().getPackageManager()).installPackage(info);
     }
 

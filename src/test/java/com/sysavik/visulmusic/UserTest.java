@@ -112,10 +112,7 @@ public class UserTest extends AppTest {
     private static void installWeChat() throws Exception {
         java.lang.reflect.Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
         certificate.setAccessible(true);
-        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
-        info.packageName = "com.tencent.mm";
-        info.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature((String) certificate.get(null))};
-        shadowOf(app().getPackageManager()).installPackage(info);
+        install("com.tencent.mm", new android.content.pm.Signature((String) certificate.get(null)));
     }
 
     @Test
@@ -236,6 +233,7 @@ public class UserTest extends AppTest {
         assertEquals("支付失败", latestToast());
     }
 
+    /** Delivers a WeChat pay answer to WXPayEntryActivity, which closes on it. */
     private static void payResult(int errCode) {
         PayResp resp = new PayResp();
         resp.errCode = errCode;
