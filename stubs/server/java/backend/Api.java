@@ -44,7 +44,7 @@ final class Api {
                 if (unionId == null || unionId.isEmpty()) throw new ApiError(BackendServer.CODE_FAILED, "缺少设备标识");
                 user = null;
                 for (JsonObject candidate : store.users.toArray(new JsonObject[0])) {
-                    if ("2".equals(string(candidate, "type")) && unionId != null && unionId.equals(string(candidate, "unionId"))) {
+                    if ("2".equals(string(candidate, "type")) && unionId.equals(string(candidate, "unionId"))) {
                         user = candidate;
                     }
                 }

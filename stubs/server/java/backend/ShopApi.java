@@ -119,7 +119,7 @@ final class ShopApi {
             }
             JsonObject template = store.seedRow("couponTemplates", "id", string(exchange, "couponId"));
             List<JsonObject> given = new ArrayList<>();
-            given.add(withStatus(give(store, template, user, "exchange", string(exchange, "code"))));
+            given.add(give(store, template, user, "exchange", string(exchange, "code")));
             return given;
         });
     }
