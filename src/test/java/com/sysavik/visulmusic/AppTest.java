@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -83,6 +84,11 @@ public abstract class AppTest {
         UserInfoUtils.getInstance().clearLoginInfo();
         PayTask.setResultStatus("6001");
         BRV.INSTANCE.setModelId(com.drake.brv.BR.data);
+    }
+
+    /** The catalogue's audio, as the backend serves it. */
+    protected static DataSource tone() {
+        return DataSource.toDataSource(backend.switchUrl() + "media/tone.wav");
     }
 
     protected static Context app() {
@@ -188,6 +194,14 @@ public abstract class AppTest {
 
     protected static int rows(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    protected static int rows(Activity activity, int list) {
+        return rows((RecyclerView) activity.findViewById(list));
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The row at a position, once the list has it and the screen is laid out. */

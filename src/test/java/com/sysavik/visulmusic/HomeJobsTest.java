@@ -413,11 +413,6 @@ public class HomeJobsTest extends AppTest {
         return sources;
     }
 
-    /** The catalogue's audio, as the backend serves it. */
-    private static DataSource tone() {
-        return DataSource.toDataSource(backend.switchUrl() + "media/tone.wav");
-    }
-
     private static long requests(String path) {
         return backend.store().log().stream().filter(line -> line.contains("/api/" + path + " ")).count();
     }
@@ -432,10 +427,6 @@ public class HomeJobsTest extends AppTest {
         waitUntil(count + " rows", () -> rows(activity, list) == count);
     }
 
-    private static int rows(Activity activity, int list) {
-        return rows((RecyclerView) activity.findViewById(list));
-    }
-
     private static View row(Activity activity, int list, int position) {
         return row(activity, (RecyclerView) activity.findViewById(list), position);
     }
@@ -446,10 +437,6 @@ public class HomeJobsTest extends AppTest {
 
     private static void tapRow(Activity activity, RecyclerView recycler, int position) {
         click(row(activity, recycler, position).findViewById(R.id.roots));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Whether a view showing exactly this text is on the screen. */

@@ -52,7 +52,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.IOException;
@@ -117,7 +116,7 @@ public class MeJobsTest extends AppTest {
         meTab(null);
         click(me.findViewById(R.id.ll_problem));
         X5WebActivity help = followStarted();
-        assertEquals("常见问题", ((TextView) help.findViewById(com.jalvivan.libbasecoreui.R.id.tv_title)).getText().toString());
+        assertEquals("常见问题", text(help, com.jalvivan.libbasecoreui.R.id.tv_title));
         assertEquals("http://help.example/purchase/Problem.html", help.getIntent().getStringExtra("WebUrl"));
         click(me.findViewById(R.id.ll_kf));
         assertTrue(followStarted() instanceof LoginActivity);
@@ -201,7 +200,7 @@ public class MeJobsTest extends AppTest {
         click(((ViewGroup) course.findViewById(R.id.tab)).getChildAt(1));
         layout(course);
         waitUntil("the introduction", () -> course.findViewById(R.id.tv_detail) != null
-                && "零基础乐理入门，免费学习".equals(((TextView) course.findViewById(R.id.tv_detail)).getText().toString()));
+                && "零基础乐理入门，免费学习".equals(text(course, R.id.tv_detail)));
         click(course, R.id.ll_share);
         assertEquals("您还没有安装微信", latestToast());
     }
@@ -294,9 +293,9 @@ public class MeJobsTest extends AppTest {
         click(settings, R.id.ll_about);
         assertTrue(followStarted() instanceof AboutUsActivity);
         click(settings, R.id.ll_agreement);
-        assertEquals("用户协议", ((TextView) followStarted().findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("用户协议", text(followStarted(), R.id.tv_title));
         click(settings, R.id.ll_private);
-        assertEquals("隐私政策", ((TextView) followStarted().findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("隐私政策", text(followStarted(), R.id.tv_title));
         click(settings, R.id.style);
         assertFalse(MmkvUtils.get("STYLE", true));
 
@@ -416,8 +415,7 @@ public class MeJobsTest extends AppTest {
 
     /** Lets the host's media player play the lessons' sound. */
     private static void playable() {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(backend.apiUrl().replace("/api/", "/media/tone.wav")),
-                new ShadowMediaPlayer.MediaInfo(120000, 0));
+        ShadowMediaPlayer.addMediaInfo(tone(), new ShadowMediaPlayer.MediaInfo(120000, 0));
     }
 
     private String text(int id) {

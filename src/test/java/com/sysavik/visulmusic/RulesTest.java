@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.galtalio.module_user.activity.LoginActivity;
 import com.galtalio.module_user.activity.NewVipActivity;
@@ -113,7 +112,7 @@ public class RulesTest extends AppTest {
     public void webPageShowsAResourcesContentById() {
         Activity web = Robolectric.buildActivity(X5WebActivity.class, new Intent(app(), X5WebActivity.class)
                 .putExtra("WebShowType", "1").putExtra("id", "6201").putExtra("WebTitle", "乐理入门")).setup().get();
-        assertEquals("乐理入门", ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("乐理入门", text(web, R.id.tv_title));
         WebView page = find(web.findViewById(R.id.web_view));
         waitUntil("the article", () -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("音的高低"));

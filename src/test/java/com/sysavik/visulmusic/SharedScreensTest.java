@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -30,8 +29,8 @@ public class SharedScreensTest extends AppTest {
     @Test
     public void aboutPageShowsNameAndVersion() {
         Activity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
-        assertEquals("音乐节拍", ((TextView) about.findViewById(R.id.tv_app_name)).getText().toString());
-        assertEquals("版本 1.0.1", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
+        assertEquals("音乐节拍", text(about, R.id.tv_app_name));
+        assertEquals("版本 1.0.1", text(about, R.id.tv_version));
     }
 
     @Test
@@ -40,7 +39,7 @@ public class SharedScreensTest extends AppTest {
         Intent intent = shadowOf((android.app.Application) app()).getNextStartedActivity();
         assertEquals(X5WebActivity.class.getName(), intent.getComponent().getClassName());
         Activity web = Robolectric.buildActivity(X5WebActivity.class, intent).setup().get();
-        assertEquals("隐私政策", ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("隐私政策", text(web, R.id.tv_title));
         String page = new String(android.util.Base64.decode(
                 intent.getStringExtra("WebUrl").replaceFirst("^data:text/html;charset=utf-8;base64,", ""), 0), "UTF-8");
         assertTrue(page.contains("李晓明") && page.contains("音乐节拍"));

@@ -7,12 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.Signature;
+import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
 import com.galtalio.module_user.R;
@@ -39,6 +42,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -84,7 +88,7 @@ public class UserTest extends AppTest {
         TextView privacy = login.findViewById(R.id.tv_privacy);
         ((Spanned) privacy.getText()).getSpans(23, 31, ClickableSpan.class)[0].onClick(privacy);
         X5WebActivity agreement = followStarted();
-        assertEquals("用户协议", ((TextView) agreement.findViewById(com.jalvivan.libbasecoreui.R.id.tv_title)).getText().toString());
+        assertEquals("用户协议", text(agreement, com.jalvivan.libbasecoreui.R.id.tv_title));
 
         click(login, R.id.iv_check);
         click(login, R.id.iv_wechat);
@@ -92,7 +96,7 @@ public class UserTest extends AppTest {
 
         installWeChat();
         click(login, R.id.iv_wechat);
-        android.content.Intent request = shadowOf((android.app.Application) app()).getNextStartedActivity();
+        Intent request = shadowOf((Application) app()).getNextStartedActivity();
         assertEquals("com.tencent.mm", request.getComponent().getPackageName());
         assertEquals("snsapi_userinfo", new SendAuth.Req(request.getExtras()).scope);
 
@@ -110,9 +114,9 @@ public class UserTest extends AppTest {
 
     /** Installs WeChat signed with the certificate its SDK checks. */
     private static void installWeChat() throws Exception {
-        java.lang.reflect.Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
         certificate.setAccessible(true);
-        install("com.tencent.mm", new android.content.pm.Signature((String) certificate.get(null)));
+        install("com.tencent.mm", new Signature((String) certificate.get(null)));
     }
 
     @Test
@@ -143,9 +147,9 @@ public class UserTest extends AppTest {
         login("13800000001", "music123");
         install(ALIPAY);
         NewVipActivity vip = open("/usermodule/route/USER_VIP_ACTIVITY");
-        waitUntil("the plans", () -> ((TextView) vip.findViewById(R.id.tv_price)).getText().toString().startsWith("开通"));
+        waitUntil("the plans", () -> text(vip, R.id.tv_price).startsWith("开通"));
         layout(vip);
-        assertEquals(3, ((RecyclerView) vip.findViewById(R.id.recycler_vip)).getAdapter().getItemCount());
+        assertEquals(3, rows(vip, R.id.recycler_vip));
 
         click(vip, R.id.ll_zfb);
         click(vip, R.id.tv_price);
@@ -167,7 +171,7 @@ public class UserTest extends AppTest {
     public void permanentVipIsRefusedBeforeAnyOrder() throws Exception {
         login("13800000003", "music123");
         NewVipActivity vip = open("/usermodule/route/USER_VIP_ACTIVITY");
-        waitUntil("the plans", () -> ((TextView) vip.findViewById(R.id.tv_price)).getText().toString().startsWith("开通"));
+        waitUntil("the plans", () -> text(vip, R.id.tv_price).startsWith("开通"));
         click(vip, R.id.tv_price);
         assertEquals("您已经是永久会员了,无需继续购买", latestToast());
         assertFalse(backend.store().log().stream().anyMatch(l -> l.startsWith("POST /api/order/")));
@@ -183,7 +187,7 @@ public class UserTest extends AppTest {
         install(ALIPAY);
         VipActivity vip = open("/usermodule/route/USER_OPEN_VIP_ACTIVITY");
         layout(vip);
-        waitUntil("the plans", () -> ((RecyclerView) vip.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 3);
+        waitUntil("the plans", () -> rows(vip, R.id.recyclerView) == 3);
         click(vip, R.id.ll_zfb);
         vip.onPay();
         waitUntil("the unpaid answer", () -> "支付取消".equals(latestToast()));
@@ -241,20 +245,20 @@ public class UserTest extends AppTest {
     }
 
     /** The intent that delivers WeChat's answer to one of the app's WeChat activities, as the WeChat client sends it (its package, token and checksum). */
-    private static android.content.Intent fromWeChat(BaseResp resp, Class<? extends Activity> target) {
-        android.os.Bundle bundle = new android.os.Bundle();
+    private static Intent fromWeChat(BaseResp resp, Class<? extends Activity> target) {
+        Bundle bundle = new Bundle();
         resp.toBundle(bundle);
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = app().getPackageName();
         args.targetClassName = target.getName();
         args.bundle = bundle;
-        MMessageActV2.send(new android.content.ContextWrapper(app()) {
+        MMessageActV2.send(new ContextWrapper(app()) {
             @Override
             public String getPackageName() {
                 return "com.tencent.mm";
             }
         }, args);
-        return shadowOf((android.app.Application) app()).getNextStartedActivity()
+        return shadowOf((Application) app()).getNextStartedActivity()
                 .putExtra("wx_token_key", "com.tencent.mm.openapi.token");
     }
 }
