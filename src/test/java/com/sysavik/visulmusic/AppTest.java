@@ -61,6 +61,7 @@ public abstract class AppTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
+        DeviceKeyStore.install();
         backend = BackendServer.start(0);
         System.setProperty("app.api.url", backend.apiUrl());
         System.setProperty("app.switch.url", backend.switchUrl());

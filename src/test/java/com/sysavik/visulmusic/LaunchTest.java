@@ -52,7 +52,7 @@ public class LaunchTest extends AppTest {
     public void laterLaunchLogsInWithSavedAccountAndPassword() throws Exception {
         consented();
         saveLocalUser("{\"id\":\"1\",\"type\":\"0\",\"account\":\"13800000001\"}");
-        MmkvUtils.save("user_pwd", "music123");
+        MmkvUtils.saveSecret("user_pwd", "music123");
         Activity launch = launch().get();
         assertNull(ShadowDialog.getLatestDialog());
         waitUntil("the launch page to close", launch::isFinishing);
@@ -64,7 +64,7 @@ public class LaunchTest extends AppTest {
     public void failedPhoneLoginFallsBackToGuest() throws Exception {
         consented();
         saveLocalUser("{\"id\":\"1\",\"type\":\"0\",\"account\":\"13800000001\"}");
-        MmkvUtils.save("user_pwd", "wrong-password");
+        MmkvUtils.saveSecret("user_pwd", "wrong-password");
         Activity launch = launch().get();
         waitUntil("the launch page to close", launch::isFinishing);
         assertEquals("2", UserInfoUtils.getInstance().getLocalUserInfo().type);

@@ -147,7 +147,7 @@ public class MainTest extends AppTest {
         waitUntil("the pay switch", () -> MmkvUtils.get("KEY_FREE_TIME", 0) == 3);
         MmkvUtils.save("privacyDialogIsShow", true);
         MmkvUtils.save(UserInfoUtils.USER_LOGIN_INFO, "{\"type\":\"0\",\"account\":\"" + account + "\"}");
-        MmkvUtils.save("user_pwd", "music123");
+        MmkvUtils.saveSecret("user_pwd", "music123");
         launch();
         NewMainActivity main = followStarted();
         layout(main);

@@ -333,7 +333,7 @@ public class MeJobsTest extends AppTest {
     private void meTab(String account) throws Exception {
         if (account != null) {
             login(account, "music123");
-            MmkvUtils.save("user_pwd", "music123");
+            MmkvUtils.saveSecret("user_pwd", "music123");
         }
         launch();
         ShadowDialog.getLatestDialog().findViewById(com.jalvivan.libbasecoreui.R.id.btnConfirm).performClick();

@@ -15,7 +15,11 @@ import android.content.pm.Signature;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
 import com.galtalio.module_user.R;
@@ -24,6 +28,7 @@ import com.galtalio.module_user.activity.LoginActivity;
 import com.galtalio.module_user.activity.NewVipActivity;
 import com.galtalio.module_user.activity.PwdSetActivity;
 import com.galtalio.module_user.activity.VipActivity;
+import com.galtalio.module_user.viewmodel.VipViewModel;
 import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.mvvm.X5WebActivity;
@@ -77,7 +82,8 @@ public class UserTest extends AppTest {
         click(login, R.id.bt_login);
         waitUntil("the login to close the page", login::isFinishing);
         events.close();
-        assertEquals("music123", MmkvUtils.get("user_pwd", ""));
+        assertFalse(MmkvUtils.get("user_pwd", "").contains("music123"));
+        assertEquals("music123", MmkvUtils.getSecret("user_pwd"));
         assertEquals("1", UserInfoUtils.getInstance().getLocalUserInfo().id);
         assertTrue(events.contains(EventBusConstants.LOGIN_SUCCESS));
     }
@@ -148,6 +154,7 @@ public class UserTest extends AppTest {
         install(ALIPAY);
         NewVipActivity vip = open("/usermodule/route/USER_VIP_ACTIVITY");
         waitUntil("the plans", () -> text(vip, R.id.tv_price).startsWith("开通"));
+        TextView price = vip.findViewById(R.id.tv_price);
         layout(vip);
         assertEquals(3, rows(vip, R.id.recycler_vip));
 
@@ -165,6 +172,23 @@ public class UserTest extends AppTest {
         click(retain.findViewById(R.id.iv_use));
         waitUntil("the coupon to be received", () -> backend.store().log().stream()
                 .anyMatch(l -> l.startsWith("POST /api/user/coupon/client/receive") && l.endsWith("-> 0 success")));
+
+        RecyclerView coupons = vip.findViewById(R.id.recycler_coupon);
+        waitUntil("the received coupon", () -> rows(coupons) == 1);
+        click(row(vip, vip.findViewById(R.id.recycler_vip), 1).findViewById(R.id.roots));
+        click(row(vip, coupons, 0).findViewById(R.id.roots));
+        assertEquals("开通年度会员·¥58", price.getText().toString());
+    }
+
+    @Test
+    public void anEmptyPlanListLeavesNothingToPay() throws Exception {
+        login("13800000001", "music123");
+        NewVipActivity vip = open("/usermodule/route/USER_VIP_ACTIVITY");
+        waitUntil("the plans", () -> text(vip, R.id.tv_price).startsWith("开通"));
+        new ViewModelProvider(vip).get(VipViewModel.class).getMemberLevelDataList().setValue(Collections.emptyList());
+        click(vip, R.id.tv_price);
+        pause(300);
+        assertFalse(backend.store().log().stream().anyMatch(l -> l.startsWith("POST /api/order/")));
     }
 
     @Test
@@ -188,6 +212,11 @@ public class UserTest extends AppTest {
         VipActivity vip = open("/usermodule/route/USER_OPEN_VIP_ACTIVITY");
         layout(vip);
         waitUntil("the plans", () -> rows(vip, R.id.recyclerView) == 3);
+        RecyclerView plans = vip.findViewById(R.id.recyclerView);
+        RecyclerView.ViewHolder first = plans.getChildViewHolder(row(vip, plans, 0));
+        assertEquals(View.VISIBLE, first.itemView.findViewById(R.id.iv_recommended).getVisibility());
+        ((RecyclerView.Adapter) plans.getAdapter()).bindViewHolder(first, 1);
+        assertEquals(View.GONE, first.itemView.findViewById(R.id.iv_recommended).getVisibility());
         click(vip, R.id.ll_zfb);
         vip.onPay();
         waitUntil("the unpaid answer", () -> "支付取消".equals(latestToast()));
@@ -207,7 +236,7 @@ public class UserTest extends AppTest {
     @Test
     public void deleteAccountNeedsTheCodeThenFallsBackToAGuest() throws Exception {
         login("13800000002", "music123");
-        MmkvUtils.save("user_pwd", "music123");
+        MmkvUtils.saveSecret("user_pwd", "music123");
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/usermodule/route/USER_DELETE_ACCOUNT")
                 .withString("phone", "13800000002").withString("id", "2").navigation();
         Activity delete = followStarted();

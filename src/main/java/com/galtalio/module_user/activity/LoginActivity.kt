@@ -214,8 +214,8 @@ class LoginActivity : BaseActivity<LoginViewModel, LayoutActivityLoginV2Binding>
      */
     private fun getUserInfo() {
         mViewModel.request({ mViewModel.mRepository.getUserInfo() }, {
-            //缓存密码
-            MmkvUtils.save("user_pwd", binding.etInputPwd.text.toString().trim())
+            //加密缓存密码
+            MmkvUtils.saveSecret("user_pwd", binding.etInputPwd.text.toString().trim())
             //保存用户信息
             UserInfoUtils.getInstance().userInfo = it
             UserInfoUtils.getInstance().saveUserInfoToLocal(it)

@@ -73,7 +73,7 @@ class NewVipActivity : BaseActivity<VipViewModel, ActivityVipV2Binding>() {
     var mId = 0
     var mCouponMin = 0
     var mCouponPrice = 0
-    var mIsFirst = true//两次点击
+    var mIsFirst = false//两次点击
 
     private val viewBinding: ActivityVipV2Binding by lazy { ActivityVipV2Binding.inflate(layoutInflater) }
     override val binding: ActivityVipV2Binding get() = viewBinding
@@ -123,10 +123,10 @@ class NewVipActivity : BaseActivity<VipViewModel, ActivityVipV2Binding>() {
     override fun createObserve() {
         mViewModel.memberLevelDataList.observe(this) {
             binding.recyclerVip.setModels(it)
-            // The list is cast and indexed without a size check, so an empty level list throws
-            // here; the first item also starts selected because mCurrentPosition starts at 0.
-            goodsBean = (it as List<GoodsBean>)[0]
-            binding.recyclerVip.getBindingAdapter()._data?.get(0)?.let { first ->
+            // An empty level list leaves goodsBean null, so nothing can be paid; otherwise the
+            // first item starts selected because mCurrentPosition starts at 0.
+            goodsBean = (it as List<GoodsBean>).firstOrNull()
+            binding.recyclerVip.getBindingAdapter()._data?.firstOrNull()?.let { first ->
                 if (first is GoodsBean){
                     binding.tvPrice.text = "开通${first.name}"
                     first.isSelect = true
@@ -152,7 +152,7 @@ class NewVipActivity : BaseActivity<VipViewModel, ActivityVipV2Binding>() {
                 var current = System.currentTimeMillis()
                 var list = arrayListOf<CouponBean>()
                 it.forEach { coupon ->
-                    if (current < DateUtils.date2TimeStamp(coupon?.endTime, "yyyy-MM-dd hh:mm:ss")) {
+                    if (current < DateUtils.date2TimeStamp(coupon?.endTime, "yyyy-MM-dd HH:mm:ss")) {
                         list.add(coupon)
                     }
                 }
@@ -207,7 +207,7 @@ class NewVipActivity : BaseActivity<VipViewModel, ActivityVipV2Binding>() {
                 val ss = SpannableString(priceStrV2)
                 ss.setSpan(StrikethroughSpan(), 0, priceStrV2.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 val tv = findView<TextView>(R.id.tvOriginalPrice)
-                tv.text = "原价${priceStrV2}"
+                tv.text = TextUtils.concat("原价", ss)
             }
 
             onClick(R.id.roots) {
@@ -233,6 +233,7 @@ class NewVipActivity : BaseActivity<VipViewModel, ActivityVipV2Binding>() {
                     mCouponMin = 0
                     mCouponPrice = 0
                     mId = 0
+                    mIsFirst = false
                     bean.isSelect = false
                     bean.notifyChange()
                 }
@@ -272,8 +273,8 @@ class NewVipActivity : BaseActivity<VipViewModel, ActivityVipV2Binding>() {
                 }
 
                 // Tapping the coupon that is already selected turns it off: the discount is reset
-                // and the full price is shown. mIsFirst alternates so a further tap on the same
-                // coupon selects it again.
+                // and the full price is shown. mIsFirst is only set while a coupon is applied, so
+                // the first tap on a coupon selects it and a further tap selects it again.
                 if (mPrePosition == modelPosition && mIsFirst) {
                     mIsFirst = false
                     mId = 0

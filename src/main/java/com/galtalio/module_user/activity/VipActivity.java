@@ -107,10 +107,11 @@ public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> 
         adapter.setItemDecorator(new BaseDataBindingDecorator<GoodsBean, ItemGoodsV2Binding>() {
             @Override
             public void decorator(ItemGoodsV2Binding binding, int position, int itemCount, GoodsBean goodsListBean) {
-                // Only the first item shows the recommended badge. Nothing resets it to hidden, so
-                // a recycled view may keep it.
+                // Only the first item shows the recommended badge; a recycled view is hidden again.
                 if (position == 0) {
                     binding.ivRecommended.setVisibility(View.VISIBLE);
+                } else {
+                    binding.ivRecommended.setVisibility(View.GONE);
                 }
                 // Price is in cents and shown in yuan via double division, e.g. 1990 becomes
                 // "19.9" and 2000 becomes "20.0".

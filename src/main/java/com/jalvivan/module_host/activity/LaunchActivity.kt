@@ -172,7 +172,7 @@ class LaunchActivity: BaseActivity<LaunchViewModel, ActivityLauncherBinding>(){
     }
 
     private fun phoneLogin(userInfo: UserInfoBean) {
-        val localPassword = MmkvUtils.get("user_pwd", "")
+        val localPassword = MmkvUtils.getSecret("user_pwd")
         // This branch runs when no password is saved, for example after the saved value was
         // removed. The account alone is not enough, so it falls back to guest login rather than
         // sending an empty password.

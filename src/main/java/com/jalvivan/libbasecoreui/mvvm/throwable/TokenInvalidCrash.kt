@@ -82,7 +82,7 @@ object TokenInvalidCrash {
     }
 
     private fun phoneLogin(userInfo: UserInfoBean) {
-        val password = MmkvUtils.get("user_pwd", "") as String
+        val password = MmkvUtils.getSecret("user_pwd")
         if (!password.empty()) {
             val param: MutableMap<String, Any?> = mutableMapOf()
             param["account"] = userInfo.account
