@@ -3,11 +3,13 @@ package com.sysavik.visulmusic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -20,7 +22,11 @@ import com.jalvivan.libbasecoreui.baseswitch.PublicFunction;
 import com.jalvivan.libbasecoreui.baseswitch.SwitchKeyUtils;
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo;
 import com.jalvivan.libbasecoreui.listener.BaseCallBackListener;
+import com.jalvivan.libbasecoreui.mvvm.BaseViewModel;
 import com.jalvivan.libbasecoreui.mvvm.X5WebActivity;
+import com.jalvivan.libbasecoreui.mvvm.extensions.RequestExtensionsKt;
+import com.jalvivan.libbasecoreui.mvvm.throwable.ResponseThrowable;
+import com.jalvivan.libbasecoreui.utils.NumsUtils;
 import com.jalvivan.libbasecoreui.mvvm.extensions.AppExtensionsKtKt;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
@@ -29,12 +35,17 @@ import com.jalvivan.module_host.viewmodel.LaunchViewModel;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-/** The rules the jobs rest on: the purchase check, the remote switches' defaults, token expiry, articles by id. */
+/** The rules the jobs rest on: the purchase check, the remote switches' defaults, token expiry, articles by id, chained requests. */
 public class RulesTest extends AppTest {
 
     @Test
@@ -116,6 +127,37 @@ public class RulesTest extends AppTest {
         WebView page = find(web.findViewById(R.id.web_view));
         waitUntil("the article", () -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("音的高低"));
+
+        Activity noId = Robolectric.buildActivity(X5WebActivity.class, new Intent(app(), X5WebActivity.class)
+                .putExtra("WebShowType", "1").putExtra("WebTitle", "乐理入门")).setup().get();
+        assertEquals("", text(noId, R.id.tv_title));
+    }
+
+    @Test
+    public void chainedRequestsRunOffTheMainThreadAndAFailureIsOnlyAnError() {
+        List<Boolean> onMain = new CopyOnWriteArrayList<>();
+        AtomicReference<Object> success = new AtomicReference<>();
+        AtomicReference<ResponseThrowable> error = new AtomicReference<>();
+        Function2<CoroutineScope, Continuation<? super String>, Object> first = (scope, c) -> {
+            onMain.add(Looper.myLooper() == Looper.getMainLooper());
+            return "first";
+        };
+        Function2<CoroutineScope, Continuation<? super String>, Object> second = (scope, c) -> {
+            throw new IllegalStateException("the second request failed");
+        };
+        RequestExtensionsKt.requestTandem(new BaseViewModel(), new Function2[]{first, second},
+                list -> { success.set(list); return Unit.INSTANCE; }, e -> { error.set(e); return Unit.INSTANCE; }, false, false, 0L);
+        waitUntil("the failure", () -> error.get() != null);
+        assertEquals("the second request failed", error.get().getMsg());
+        assertNull(success.get());
+        assertEquals(List.of(false), onMain);
+    }
+
+    @Test
+    public void cutNumbersKeepTheDecimalsTheyAreWrittenWith() {
+        assertEquals(0.1, NumsUtils.formatOneDecimal(0.1), 0);
+        assertEquals(0.29f, NumsUtils.formatTwoDecimal(0.29f), 0);
+        assertEquals(0.29, NumsUtils.formatTwoDecimal(0.29), 0);
     }
 
     private static WebView find(View view) {

@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.jalvivan.libbasecoreui.R;
 import com.jalvivan.libbasecoreui.dialog.CloseAccountDialogFragment;
 import com.jalvivan.libbasecoreui.mvvm.X5WebActivity;
+import com.jalvivan.libbasecoreui.mvvm.utils.PhotoAlbumUtils;
 import com.jalvivan.libbasecoreui.ui.AboutUsActivity;
 import com.jalvivan.libbasecoreui.ui.PrivacyWebActivity;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
@@ -21,9 +24,15 @@ import com.jalvivan.libbasecoreui.utils.PrivacyConstantsUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
-/** The shared screens: about, agreements, remote switches, close-account dialog. */
+import kotlin.Unit;
+
+/** The shared screens: about, agreements, album picker, remote switches, close-account dialog. */
 public class SharedScreensTest extends AppTest {
 
     @Test
@@ -43,6 +52,22 @@ public class SharedScreensTest extends AppTest {
         String page = new String(android.util.Base64.decode(
                 intent.getStringExtra("WebUrl").replaceFirst("^data:text/html;charset=utf-8;base64,", ""), 0), "UTF-8");
         assertTrue(page.contains("李晓明") && page.contains("音乐节拍"));
+    }
+
+    @Test
+    public void albumPickerOpensTheAlbumAndHandsBackThePicture() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AtomicReference<Bitmap> picture = new AtomicReference<>();
+        PhotoAlbumUtils.INSTANCE.getPhoto(activity, bitmap -> { picture.set(bitmap); return Unit.INSTANCE; }, () -> Unit.INSTANCE);
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+
+        File file = new File(app().getCacheDir(), "album.png");
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        assertEquals(4, picture.get().getWidth());
     }
 
     @Test

@@ -9,7 +9,7 @@ public class EventBusConstants {
     public static          int  PAY_SUCCESS           = 1004;//支付成功
     public static          int  PAY_ERROR           = 1005;//支付失败
 
-    public static          int  TOKEN_ERROR           = 1007;
+    public static          int  TOKEN_ERROR           = 1010;
     public static          int  DELETE_USER           = 1006;
     public static          int  UPDATE_USER_INFO     = 1007;
     public static final int  UPDATE_TOKEN        = 1008;//token刷新成功

@@ -82,7 +82,7 @@ class X5WebActivity : BaseSimpleActivity<LayoutActivityWebBinding>() {
                 return
             }
         } else if (mShowType == "1") {
-            if (mId?.empty() != true) {
+            if (!mId.empty()) {
                 request({
                     mRepository.getResourceDetail(mId!!)
                 }, {

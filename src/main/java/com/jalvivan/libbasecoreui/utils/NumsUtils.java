@@ -12,27 +12,27 @@ import java.util.regex.Pattern;
 public class NumsUtils {
 
     /**
-     * Truncates toward zero rather than rounding: 2.349 gives 2.34. new BigDecimal(double) keeps
-     * the binary value, so 0.29 may become 0.28.
+     * Truncates toward zero rather than rounding: 2.349 gives 2.34. The value is taken as the
+     * decimal it prints as, so 0.29 stays 0.29.
      */
     public static double formatTwoDecimal(double value) {
-        BigDecimal bigDecimal = new BigDecimal(value).setScale(2, RoundingMode.DOWN);
+        BigDecimal bigDecimal = BigDecimal.valueOf(value).setScale(2, RoundingMode.DOWN);
         return bigDecimal.doubleValue();
     }
 
     public static float formatThreeDecimal(float value) {
-        BigDecimal bigDecimal = new BigDecimal(value).setScale(3, RoundingMode.DOWN);
+        BigDecimal bigDecimal = new BigDecimal(Float.toString(value)).setScale(3, RoundingMode.DOWN);
         return bigDecimal.floatValue();
     }
 
     public static float formatTwoDecimal(float value) {
-        BigDecimal bigDecimal = new BigDecimal(value).setScale(2, RoundingMode.DOWN);
+        BigDecimal bigDecimal = new BigDecimal(Float.toString(value)).setScale(2, RoundingMode.DOWN);
         return bigDecimal.floatValue();
     }
 
     public static double formatOneDecimal(double value) {
         // Rounds away from zero: 1.21 gives 1.3, and -1.21 gives -1.3.
-        BigDecimal bigDecimal = new BigDecimal(value).setScale(1, RoundingMode.UP);
+        BigDecimal bigDecimal = BigDecimal.valueOf(value).setScale(1, RoundingMode.UP);
         return bigDecimal.doubleValue();
     }
 

@@ -128,9 +128,9 @@ public class VideoPlayList {
         // A null owner returns before any callback, matching the list overload.
         if (lifecycleOwner == null) return;
         videoPathCallBack.onHandlerStart();
-        // The owner is only checked for null here, and this request is never bound to it through
-        // with(), unlike the list call.
+        // with(lifecycleOwner) ties the subscription to that owner, as the list call does.
         getServices().getVideoPath(vid)
+                .with(lifecycleOwner)
                 .subscribe(new DefaultObserver<String>() {
                     @Override
                     public void onError(String error) {

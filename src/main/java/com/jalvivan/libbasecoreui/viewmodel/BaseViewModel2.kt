@@ -174,6 +174,12 @@ open class BaseViewModel2: ViewModel(), CoroutineScope {
             })
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        cancelDownTime()
+        cancelTime()
+    }
+
     //权限相关----------------------------------------------------------------------------------------------------
     var permissionCheckData: MutableLiveData<Boolean> =MutableLiveData<Boolean>()
     fun checkPermission(activity: AppCompatActivity, vararg permissions: String) {

@@ -327,7 +327,8 @@ public abstract class BaseRefreshViewLayout<D extends ViewDataBinding> extends F
         recyclerLoadParams = null;
 
         if (netDisposable != null) {
-            // Only the reference is dropped; the request is not disposed here.
+            // A request still running is disposed, so it calls back into no destroyed view.
+            netDisposable.dispose();
             netDisposable = null;
         }
         mRecyclerPageManger = null;

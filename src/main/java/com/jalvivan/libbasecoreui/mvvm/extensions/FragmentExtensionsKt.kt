@@ -62,6 +62,9 @@ inline fun <reified T : Activity> Fragment.startActivity(
                 is Float -> {
                     putExtra(it.first, obj)
                 }
+                is Long -> {
+                    putExtra(it.first, obj)
+                }
             }
         }
         startActivity(this)

@@ -98,25 +98,24 @@ fun <T> BaseViewModel.requestTandem(
         // 用于保存数据
         val responseData = ArrayList<T>()
 
-        // Each operate function is emitted unchanged and only invoked in the map below, after
-        // flowOn, so the calls run on the collector's dispatcher rather than IO; an empty array
-        // completes at once and success receives an empty list.
+        // Each operate function is emitted unchanged and invoked in the map below, before
+        // flowOn, so the calls run on IO; an empty array completes at once and success receives
+        // an empty list.
         flowOf(flow { for (function in operate) emit(function) }).flattenConcat()
             .onStart {
                 LogUtils.e("开始进行串联请求！", TAG)
                 if (isShowLoadingDialog) mUiChange.showLoadingDialog.postValue("")
             }
-            .flowOn(Dispatchers.IO)
             .map { it(this) }
+            .flowOn(Dispatchers.IO)
             .onEach {
                 delay(delayTime)
             }
             .onCompletion {
                 LogUtils.e("请求结果Size为 --> ${responseData.size}", TAG)
-                // onCompletion also runs when a call throws, so success is handed the results
-                // gathered so far, before catch reports the error; a failure on the second of
-                // three calls gives success a list of one.
-                success(responseData)
+                // onCompletion also runs when a call throws; then only catch reports the error and
+                // success is not called with a partial list.
+                if (it == null) success(responseData)
                 if (isShowLoadingDialog) mUiChange.dismissLoadingDialog.postValue(true)
             }
             .catch {

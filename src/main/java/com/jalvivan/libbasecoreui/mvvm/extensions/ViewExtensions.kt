@@ -159,9 +159,9 @@ inline fun View.onClick(crossinline operate: (View) -> Unit = {}) {
 }
 
 fun String.toLayoutId() : Int{
-    // Sums the bytes of the string's platform-default encoding, so different names that add up the
-    // same (such as "ab" and "ba") get the same id.
-    val sum = java.lang.String(this).bytes.sum()
+    // The string's hash, which tells apart names of the same characters in another order (such as
+    // "ab" and "ba").
+    val sum = hashCode()
     // A sum of 48 maps to 0, which findViewById never matches and which View ids treat as unset.
     return if (sum == 48) 0 else sum
 }
@@ -222,7 +222,8 @@ inline fun EditText.textChangListener(interceptTime: Long = 300, crossinline onC
         .flatMapConcat {
             flow { emit(it.toString()) }
         }
-        .flowOn(Dispatchers.IO)
+        // The watcher is added and removed, and the text read, on the main thread that edits it.
+        .flowOn(Dispatchers.Main)
         .onEach {
             onChange(it)
         }

@@ -84,10 +84,8 @@ object CalendarUtils {
                     append(year).append("-").append(monthOfYear + 1).append("-")
                     append(dayOfMonth)
                 }
-                // A date already in the past is moved to the following year
-                if (DateUtils.date2TimeStamp(data.toString()) / 1000
-                    < System.currentTimeMillis() / 1000
-                ) {
+                // A date before today is moved to the following year
+                if (DateUtils.date2TimeStamp(data.toString()) < DateUtils.date2TimeStamp(getTime().toString())) {
                     callback.onResult(
                         StringBuilder().apply {
                             append(year + 1).append("-")

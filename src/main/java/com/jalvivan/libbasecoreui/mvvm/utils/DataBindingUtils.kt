@@ -120,10 +120,9 @@ object DataBindingUtils {
     /**
      * 圆形图片
      */
+    @JvmStatic
     @BindingAdapter("setCircleImage")
     fun setCircleImage(iv: ImageView, url: String?) {
-        // Without @JvmStatic, this adapter is an instance method on the object rather than a
-        // static one.
         Glide.with(iv.context).load(url).transform(CenterCrop(), CircleCrop()).into(iv)
     }
 
@@ -290,10 +289,9 @@ object DataBindingUtils {
             else -> {
                 when {
                     play.isCache == 1 -> iv.setImageResource(R.mipmap.ic_current_download)
-                    // Cache state 2 shows the lock icon while the text adapter calls it "已缓存"; the
-                    // two adapters are kept in the same branch order.
-                    play.isCache == 2 -> iv.setImageResource(R.mipmap.ic_current_lock)
-                    else ->  iv.setImageResource(R.mipmap.ic_current_complete)
+                    // The same branch order as the text adapter: "已缓存" shows the complete icon.
+                    play.isCache == 2 -> iv.setImageResource(R.mipmap.ic_current_complete)
+                    else ->  iv.setImageResource(R.mipmap.ic_able_download)
                 }
             }
         }

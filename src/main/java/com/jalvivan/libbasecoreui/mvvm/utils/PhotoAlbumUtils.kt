@@ -1,7 +1,9 @@
 package com.jalvivan.libbasecoreui.mvvm.utils
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
+import android.provider.MediaStore
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
 import java.lang.ref.SoftReference
@@ -9,7 +11,7 @@ import java.lang.ref.SoftReference
 object PhotoAlbumUtils {
 
     /**
-     * 注册获取图片的结果回调
+     * 从相册选取图片，结果回调
      */
     fun getPhoto(
         activity: FragmentActivity,
@@ -20,9 +22,9 @@ object PhotoAlbumUtils {
         // never returns null.
         val context = SoftReference(activity)
         context.get()?.let {
-            // Registration only installs the callback and does not launch anything; the returned
-            // launcher is dropped. The registration must happen before the activity is started.
-            it.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            // Registered on the activity's result registry, which takes a registration at any time,
+            // and launched at once to pick a picture from the album.
+            it.activityResultRegistry.register("getPhoto", ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     val bitmap = result.data?.let { data ->
                         CameraUtils.getPicture(
@@ -40,7 +42,7 @@ object PhotoAlbumUtils {
                         }
                     }
                 }
-            }
+            }.launch(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI))
         }
     }
 }

@@ -6,7 +6,6 @@ import android.os.Build
 import android.os.Environment
 import android.text.format.DateFormat
 import com.drake.tooltip.toast
-import com.jalvivan.libbasecoreui.mvvm.extensions.noEmpty
 import java.io.File
 import java.io.IOException
 import java.util.Calendar
@@ -59,9 +58,9 @@ class RecordUtils private constructor() {
         mRecorder?.setOutputFormat(outPutFormat)
         //音频格式
         mRecorder?.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-        // From API O a File can be passed straight to setOutputFile. Without a non-empty path, or
-        // on older versions, the path string is used instead.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O && path.noEmpty()) {
+        // From API O a File can be passed straight to setOutputFile. Without a file, or on older
+        // versions, the path string is used instead.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O && file != null) {
             setRecordOutPutFile(file)
         } else {
             setRecordOutPutName(path)
@@ -81,8 +80,7 @@ class RecordUtils private constructor() {
     }
 
     /**
-     * The file name uses hour and seconds but no minutes, so two recordings in the same hour at
-     * matching seconds share a name.
+     * The file name is the time to the second, so each recording gets its own file.
      */
     fun getCacheFile(context: Context): File {
         val path =
@@ -91,7 +89,7 @@ class RecordUtils private constructor() {
         //音频输出文件
         val audioName: String =
             path + DateFormat.format(
-                "yyyy-MM-dd-HH-ss",
+                "yyyy-MM-dd-HH-mm-ss",
                 Calendar.getInstance(Locale.CHINA)
             ) + ".m4a"
         if (!(File(path).exists())) {

@@ -35,8 +35,8 @@ object TimerUtils {
         onFinish: () -> Unit = {},
         scope: CoroutineScope = GlobalScope
     ) {
-        // A second start under the same name replaces the stored job without cancelling it, so
-        // both keep ticking.
+        // A second start under the same name cancels the stored job before replacing it.
+        mTimeList[timeEventName]?.cancel()
         mTimeList[timeEventName] = (flow {
             (total downTo 0).forEach {
                 emit(it)
