@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -199,6 +200,14 @@ public abstract class AppTest {
 
     protected static int rows(Activity activity, int list) {
         return rows((RecyclerView) activity.findViewById(list));
+    }
+
+    /** Whether a view showing exactly this text is on the screen. */
+    protected static boolean shown(Activity activity, String text) {
+        layout(activity);
+        ArrayList<View> views = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        return views.stream().anyMatch(View::isShown);
     }
 
     protected static String text(Activity activity, int id) {

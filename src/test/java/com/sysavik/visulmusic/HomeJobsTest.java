@@ -2,6 +2,7 @@ package com.sysavik.visulmusic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,17 +12,20 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaRecorder;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
 import com.galtalio.module_user.activity.LoginActivity;
 import com.galtalio.module_user.activity.NewVipActivity;
+import com.jalvivan.libbasecoreui.mvvm.utils.RecordUtils;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.activity.CommActivity;
@@ -41,6 +45,7 @@ import com.jalvivan.module_home.activity.VideoActivity;
 import com.jalvivan.module_home.activity.VideoActivitys;
 import com.jalvivan.module_home.fragment.KnowledgeActivity;
 import com.jalvivan.module_home.utils.MediaPlayerUtils;
+import com.jalvivan.module_home.viewmodel.ComparisonViewModel;
 import com.jalvivan.module_host.activity.NewMainActivity;
 import com.wellemex.libdatarepository.repository.HomeNewRepository;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -49,8 +54,10 @@ import com.youth.banner.Banner;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -297,18 +304,31 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void sightSingingMovesBetweenItsFirstAndLastTunesAndOneTuneHasNoControls() {
-        SighSingingDetailActivity detail = Robolectric.buildActivity(SighSingingDetailActivity.class,
-                new Intent(app(), SighSingingDetailActivity.class).putExtra("id", "3787")).setup().get();
+    public void sightSingingMovesBetweenItsFirstAndLastTunesAndOneTuneHasNoControls() throws Exception {
+        shadowOf((Application) app()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<SighSingingDetailActivity> screen = Robolectric.buildActivity(SighSingingDetailActivity.class,
+                new Intent(app(), SighSingingDetailActivity.class).putExtra("id", "3787")).setup();
+        SighSingingDetailActivity detail = screen.get();
         waitUntil("the first tune", () -> text(detail, R.id.tv_name).equals("C大调视唱 1"));
         assertFalse(detail.findViewById(R.id.tv_pre).isEnabled());
+        click(detail, R.id.tv_record);
+        MediaRecorder recorder = recorder();
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(recorder).getState());
         click(detail, R.id.tv_next);
+        assertNotEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(recorder).getState());
         assertEquals("完成", text(detail, R.id.tv_next));
         assertTrue(detail.findViewById(R.id.tv_pre).isEnabled());
+        click(detail, R.id.tv_next);
+        assertEquals(CompleteActivity.class.getName(), nextStarted());
         click(detail, R.id.tv_pre);
         assertEquals("C大调视唱 1", text(detail, R.id.tv_name));
         assertEquals("下一题", text(detail, R.id.tv_next));
         assertFalse(detail.findViewById(R.id.tv_pre).isEnabled());
+        click(detail, R.id.tv_record);
+        MediaRecorder leftRecording = recorder();
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(leftRecording).getState());
 
         SighSingingDetailActivity single = Robolectric.buildActivity(SighSingingDetailActivity.class,
                 new Intent(app(), SighSingingDetailActivity.class).putExtra("id", "3788")).setup().get();
@@ -404,6 +424,32 @@ public class HomeJobsTest extends AppTest {
         return asked;
     }
 
+    @Test
+    public void anEmptyRandomRoundEndsAtOnceAndEveryPlayerIsReleasedWhateverItsState() {
+        ComparisonActivity quiz = Robolectric.buildActivity(ComparisonActivity.class,
+                new Intent(app(), ComparisonActivity.class).putExtra("random", true)).setup().get();
+        new ViewModelProvider(quiz).get(ComparisonViewModel.class).getMRandomTrainData().setValue(new ArrayList<>());
+        assertEquals(FinishActivity.class.getName(), nextStarted());
+
+        // A device throws when stop() is called on an idle or failed player.
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+            players.add(shadow);
+        });
+        MediaPlayerUtils.Companion.getInstance().addUrl("tune", backend.switchUrl() + "media/tone.wav");
+        MediaPlayerUtils.Companion.getInstance().addUrl("answer", backend.switchUrl() + "media/tone.wav");
+        MediaPlayerUtils.Companion.getInstance().reset("tune");
+        MediaPlayerUtils.Companion.getInstance().onDestroyAll();
+        assertTrue(players.stream().allMatch(player -> player.getState() == ShadowMediaPlayer.State.END));
+    }
+
+    /** The recorder the app records with. */
+    private static MediaRecorder recorder() throws ReflectiveOperationException {
+        java.lang.reflect.Field field = RecordUtils.class.getDeclaredField("mRecorder");
+        field.setAccessible(true);
+        return (MediaRecorder) field.get(RecordUtils.Companion.getInstance());
+    }
+
     /** The sources of the media players that are playing. */
     private List<DataSource> playing() {
         List<DataSource> sources = new ArrayList<>();
@@ -437,14 +483,6 @@ public class HomeJobsTest extends AppTest {
 
     private static void tapRow(Activity activity, RecyclerView recycler, int position) {
         click(row(activity, recycler, position).findViewById(R.id.roots));
-    }
-
-    /** Whether a view showing exactly this text is on the screen. */
-    private static boolean shown(Activity activity, String text) {
-        layout(activity);
-        ArrayList<View> views = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
-        return views.stream().anyMatch(View::isShown);
     }
 
     private static void assertShows(View view, String... texts) {

@@ -39,9 +39,11 @@ import com.jalvivan.module_home.activity.CollectActivity;
 import com.jalvivan.module_home.activity.CouponActivity;
 import com.jalvivan.module_home.activity.CourseActivity;
 import com.jalvivan.module_home.activity.SettingActivity;
+import com.jalvivan.module_home.bean.CacheNameBean;
 import com.jalvivan.module_home.bean.ClassOneInfo;
 import com.jalvivan.module_home.fragment.CouponFragment;
 import com.jalvivan.module_home.fragment.MeFragment;
+import com.jalvivan.module_home.service.CacheService;
 import com.jalvivan.module_home.utils.CacheDocumentUtils;
 import com.jalvivan.module_host.activity.NewMainActivity;
 import com.wellemex.libdatarepository.repository.HomeNewRepository;
@@ -55,6 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.Comparator;
@@ -166,6 +169,8 @@ public class MeJobsTest extends AppTest {
     @Test
     public void couponTabsSplitByStatus() throws Exception {
         CouponActivity coupons = coupons();
+        couponTab(coupons, 1);
+        waitUntil("the empty usable tab", () -> shown(coupons, "暂无数据"));
         assertEquals("兑换成功", exchange(coupons, "OLD2020"));
         assertEquals("兑换成功", exchange(coupons, "MUSIC2024"));
         RecyclerView usable = couponTab(coupons, 1);
@@ -212,9 +217,17 @@ public class MeJobsTest extends AppTest {
         waitUntil("the price panel", () -> course.findViewById(R.id.cl_pay).getVisibility() == View.VISIBLE);
         RecyclerView chapters = course.findViewById(R.id.recycler_directory);
         waitUntil("the chapters", () -> rows(chapters) == 4);
+        playable();
+        click(row(course, chapters, 1));
+        click(row(course, chapters, 0));
+        waitUntil("the first chapter to fold", () -> rows(chapters) == 2);
+        click(row(course, chapters, 1));
+        waitUntil("the second chapter", () -> rows(chapters) == 4);
         click(row(course, chapters, 3));
-        waitUntil("the second chapter", () -> rows(chapters) == 5);
-        click(row(course, chapters, 4));
+        ArrayList<View> playing = new ArrayList<>();
+        row(course, chapters, 3).findViewsWithText(playing, "正在播放", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, playing.size());
+        click(row(course, chapters, 2));
         Dialog buy = ShadowDialog.getLatestDialog();
         assertTrue(buy.isShowing());
         click(buy.findViewById(R.id.iv_back));
@@ -255,17 +268,37 @@ public class MeJobsTest extends AppTest {
         waitUntil("the cached lesson to play", () -> controls.getVisibility() == View.VISIBLE);
 
         click(detail, R.id.tv_right_title);
-        click(row(detail, videos, lastRow).findViewById(R.id.iv_select));
+        click(row(detail, videos, 2).findViewById(R.id.iv_select));
         click(detail, R.id.tv_cancel);
         assertEquals(2, rows(videos));
-        assertFalse(last.exists());
-        assertTrue(first.exists());
+        assertFalse((lastRow == 2 ? last : first).exists());
+        assertTrue((lastRow == 2 ? first : last).exists());
+        assertEquals("管理", text(detail, R.id.tv_right_title));
+        click(detail, R.id.tv_right_title);
+        click(row(detail, videos, 1).findViewById(R.id.iv_select));
+        click(detail, R.id.tv_cancel);
+        assertEquals(1, rows(videos));
+        assertFalse(first.exists() || last.exists());
 
         click(cache, R.id.tv_right_title);
         click(cache, R.id.tv_all_select);
+        click(cache, R.id.tv_right_title);
+        click(cache, R.id.tv_right_title);
+        click(cache, R.id.tv_all_select);
         click(cache, R.id.tv_cancel);
-        waitUntil("the files to go", () -> !first.exists() && !other.exists());
+        waitUntil("the files to go", () -> !other.exists());
         assertEquals(0, rows(groups));
+        assertEquals("管理", text(cache, R.id.tv_right_title));
+    }
+
+    @Test
+    public void cacheServiceSkipsAFailedDownloadAndSavesTheNext() {
+        CacheService service = Robolectric.buildService(CacheService.class).create().get();
+        service.addCacheTask(1, new CacheNameBean("801", 1, 0, backend.switchUrl() + "media/none.wav", "乐理", "入门", "缺失"));
+        service.addCacheTask(2, new CacheNameBean("801", 2, 0, backend.switchUrl() + "media/tone.wav", "乐理", "入门", "音符"));
+        service.startCache();
+        File movies = app().getExternalFilesDir(Environment.DIRECTORY_MOVIES);
+        waitUntil("the second lesson", () -> new File(movies, "乐理_入门__音符_cache_801__2v20.mp4").exists());
     }
 
     @Test

@@ -79,10 +79,12 @@ class CacheActivity : BaseActivity<CacheViewModel, ActivityCacheBinding>(),View.
                 //删除选中的缓存，从后往前删以免位置错乱
                 mViewModel.mResourceId.sort()
                 mViewModel.mResourceId.reverse()
-                mViewModel.mResourceId.forEach {
-                    // This toggle runs once per selected index, so toggle mode flips on every pass
-                    // of the loop.
-                    binding.recyclerCache.bindingAdapter.toggle()
+                val selected = mViewModel.mResourceId.toList()
+                // Management mode is left once, and the rows unchecked (which empties mResourceId),
+                // while every row is still in place.
+                if (selected.isNotEmpty()) binding.recyclerCache.bindingAdapter.toggle()
+                binding.recyclerCache.bindingAdapter.checkedAll(false)
+                selected.forEach {
                     // Removal runs in a coroutine, but the model is read when the launch block
                     // runs, not here. The list may already have lost the item at this index by
                     // then.
@@ -153,9 +155,8 @@ class CacheActivity : BaseActivity<CacheViewModel, ActivityCacheBinding>(),View.
     }
 
     private fun operate() {
-        // The same flag drives management mode and the select-all state, so entering management
-        // changes the next select-all press.
-        mIsOperate = !mIsOperate
+        // Entering or leaving management starts select-all afresh: its next press checks every row.
+        mIsOperate = true
             binding.recyclerCache.bindingAdapter.toggle()
     }
 

@@ -85,7 +85,7 @@ class CacheDetailActivity : BaseSimpleActivity<ActivityCacheDetailBinding>(), Vi
 
             R.id.iv_select, R.id.tv_all_select -> {
                 // mIsOperate is flipped after each call, so repeated presses alternate between
-                // checking and unchecking every row.
+                // checking and unchecking every row; entering edit mode starts with checking.
                 binding.recyclerCache.bindingAdapter.checkedAll(mIsOperate)
                 mIsOperate = !mIsOperate
             }
@@ -96,10 +96,14 @@ class CacheDetailActivity : BaseSimpleActivity<ActivityCacheDetailBinding>(), Vi
                 // first would make 3 point at the former item 4.
                 mResourceId.sort()
                 mResourceId.reverse()
+                val selected = mResourceId.toList()
+                // Edit mode is left once, and the rows unchecked (which empties mResourceId), while
+                // every row is still in place.
+                if (selected.isNotEmpty()) binding.recyclerCache.bindingAdapter.toggle()
+                binding.recyclerCache.bindingAdapter.checkedAll(false)
 
-                mResourceId.forEach {
+                selected.forEach {
                     LogUtils.d("正在删除第"+it+"个缓存数据,名称为 --> "+(binding.recyclerCache.bindingAdapter.getModel<CacheDetailBean>(it)).name)
-                    binding.recyclerCache.bindingAdapter.toggle()
                     lifecycleScope.launch {
                         // The name is read when the coroutine runs, which may be after removeAt
                         // below has shifted the list, so it can read a different row.
@@ -196,8 +200,8 @@ class CacheDetailActivity : BaseSimpleActivity<ActivityCacheDetailBinding>(), Vi
     }
 
     private fun operate() {
-        // Tracks edit mode, which the select-all branch also flips.
-        mIsOperate = !mIsOperate
+        // Entering or leaving edit mode starts select-all afresh: its next press checks every row.
+        mIsOperate = true
 
         // 切换编辑状态，显示/隐藏复选框
         binding.recyclerCache.bindingAdapter.toggle()

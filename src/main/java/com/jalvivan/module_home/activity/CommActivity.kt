@@ -20,15 +20,14 @@ import org.greenrobot.eventbus.ThreadMode
 
 class CommActivity : BaseActivity<MoreViewModel, ActivityGeneralBinding>() {
     /**
-     * The extras are read on first use, after the intent is available; a missing extra is null
-     * here, which the non-null return types below would reject.
+     * The extras are read on first use, after the intent is available; a missing extra reads as "".
      */
     private val mTitleLazy by lazy { intent.getStringExtra("WebTitle") }
     private val mIdLazy by lazy { intent.getStringExtra("id") }
 
-    private fun getMTitle(): String = mTitleLazy
+    private fun getMTitle(): String = mTitleLazy ?: ""
 
-    private fun getMId(): String = mIdLazy
+    private fun getMId(): String = mIdLazy ?: ""
 
     override fun initView(savedInstanceState: Bundle?) {
         allColor(true, R.color.white)

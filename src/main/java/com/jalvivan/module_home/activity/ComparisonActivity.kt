@@ -108,11 +108,15 @@ class ComparisonActivity : BaseActivity<ComparisonViewModel, LayoutActivityCompa
             } ?: kotlin.run { startActivity(Intent(this@ComparisonActivity, FinishActivity::class.java).putExtra("random", mRandom)) }
         })
 
-        // A new random batch always restarts at index 0. An empty list would make the lookup below
-        // throw.
+        // A new random batch always restarts at index 0; an empty batch ends the round at once, as
+        // the end of the sequential list does.
         mViewModel.mRandomTrainData.observe(this, Observer {
             mRandomIndex = 0
             mRandomList = it
+            if (it.isEmpty()) {
+                startActivity(Intent(this@ComparisonActivity, FinishActivity::class.java).putExtra("random", mRandom))
+                return@Observer
+            }
             setAnswer(mRandomList[mRandomIndex])
             MediaPlayerUtils.instance.addUrl("MusicName", mRandomList[mRandomIndex]?.content)
         })

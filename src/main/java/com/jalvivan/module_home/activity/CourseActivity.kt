@@ -290,6 +290,7 @@ class CourseActivity : BaseActivity<CourseAViewModel, ActivityCourseBinding>() {
      * enabled in onPrepared, so rotation cannot go fullscreen before the video is ready.
      */
     private fun setVideoInfo(data: CourseInfo, autoPlay: Boolean = false) {
+        mOrientationUtils?.releaseListener()
         mOrientationUtils = OrientationUtils(this, binding.video).apply { setEnable(false) }
         val imageView = ImageView(this)
         Glide.with(this)

@@ -120,11 +120,11 @@ class SighSingingDetailActivity : BaseActivity<SighSingingDetailViewModel, Activ
         }
         // 下一题
         binding.tvNext.onClick {
-            // When mIsComplete is set, CompleteActivity is started and the index is still
-            // incremented past the last item. That index then falls through every branch of
-            // judgeHasNext.
+            // When mIsComplete is set, CompleteActivity is started and the index stays on the
+            // last question.
             if (mIsComplete) {
                 startActivity(Intent(this@SighSingingDetailActivity, CompleteActivity::class.java))
+                return@onClick
             }
             mCurrentIndex++
             judgeHasNext()
@@ -152,8 +152,10 @@ class SighSingingDetailActivity : BaseActivity<SighSingingDetailViewModel, Activ
         super.onDestroy()
         unregisterEvent()
         // All media players are released when the screen is destroyed, so audio does not keep
-        // playing after the activity is gone.
+        // playing after the activity is gone; so is the recorder, which holds the microphone.
         MediaPlayerUtils.instance.onDestroyAll()
+        if (mRecording) RecordUtils.instance.finishRecord()
+        RecordUtils.instance.complete()
     }
 
     private fun initTopic(data: SighSingingBean) {
@@ -177,6 +179,8 @@ class SighSingingDetailActivity : BaseActivity<SighSingingDetailViewModel, Activ
 
     // 重置录音状态
     private fun resetRecordState(){
+        // A recording still running is stopped, so the recorder is free for the next question.
+        if (mRecording) RecordUtils.instance.finishRecord()
         mRecording = false
         mIsRecord = false
         binding.clRecord.toGONE()

@@ -75,7 +75,7 @@ class TrainActivity : BaseActivity<TrainViewModel, ActivityTrainBinding>() {
               // row currently shows.
               val data = getModel<TrainBean.TrainEntity>(modelPosition)
               // A null name becomes an empty string, which matches no case in reportType and so
-              // reports nothing.
+              // reports nothing, and is the opened screen's title.
               val name = data.name ?: ""
               reportType(name)
               // isCategr 0 opens ComparisonActivity and 1 opens TrainDetailActivity; any other
@@ -84,14 +84,14 @@ class TrainActivity : BaseActivity<TrainViewModel, ActivityTrainBinding>() {
                 0 -> {
                   startActivity<ComparisonActivity>(
                     "type" to (data.id ?: ""),
-                    "WebTitle" to data.name!!
+                    "WebTitle" to name
                   )
                 }
 
                 1 -> {
                   startActivity<TrainDetailActivity>(
                     "type" to (data.id ?: ""),
-                    "WebTitle" to data.name!!
+                    "WebTitle" to name
                   )
                 }
               }

@@ -165,7 +165,8 @@ class VideoActivity : BaseActivity<VideoViewModel, LayoutActivityVideoBinding>()
 
     private fun setVideoData(data: ResExtBean?) {
         data?.let {
-            //外部辅助的旋转，帮助全屏
+            //外部辅助的旋转，帮助全屏（先释放上一个视频的）
+            mOrientationUtils?.releaseListener()
             mOrientationUtils = OrientationUtils(this, binding.video as GSYBaseVideoPlayer)
             //初始化不打开外部的旋转
             mOrientationUtils!!.isEnable = false

@@ -122,8 +122,10 @@ class VideoActivitys : BaseActivity<VideoViewModel, LayoutActivityVideoBinding>(
     private fun setVideoData(data: ResExtBean?) {
         if (data == null) return
 
-        // A new OrientationUtils is created for every loaded video and stays disabled until
-        // onPrepared, so rotation and fullscreen are blocked before playback starts.
+        // A new OrientationUtils is created for every loaded video, the previous one released,
+        // and stays disabled until onPrepared, so rotation and fullscreen are blocked before
+        // playback starts.
+        mOrientationUtils?.releaseListener()
         mOrientationUtils = OrientationUtils(this, binding.video as GSYBaseVideoPlayer)
         mOrientationUtils?.isEnable = false
         binding.tvViews.text = "${data.viewTimes}万次播放"

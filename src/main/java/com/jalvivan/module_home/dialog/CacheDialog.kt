@@ -97,9 +97,8 @@ class CacheDialog(context: FragmentActivity) :
                     }
                 }
                 onClick(R.id.roots_one) {
-                    // Only distinguishes the first header from every other one, so any header
-                    // after the first stores 1 rather than its real position.
-                    mCurrentClassIndex = if (modelPosition != 0) 1 else 0
+                    // The chapter's index: the number of chapter headers above it.
+                    mCurrentClassIndex = listClassTree.mutable.subList(0, modelPosition).count { it is CourseChapterListVo }
                     expandOrCollapse()
                 }
                 onClick(R.id.roots) {
@@ -155,14 +154,9 @@ class CacheDialog(context: FragmentActivity) :
      * 刷新列表
      */
     fun refresh(position: Int) {
-        // Logs position - 1 because the chapter list below is indexed with position - 1; a
-        // position of 0 would give index -1 and throw.
-        LogUtils.d("第${position - 1}个缓存完成，更新ui", "EVA")
-        // Looks up the top-level row chosen by the last header click; this cast fails if that row
-        // is a second-level item in the flat list.
-        val model =
-            binding?.listClassTree?.mutable?.get(mCurrentClassIndex) as CourseChapterListVo
-        model.courseChapterListVoList[position - 1].apply {
+        LogUtils.d("第${position}个缓存完成，更新ui", "EVA")
+        // position is the tapped lesson's row in the flat list of chapters and their open lessons.
+        (binding?.listClassTree?.mutable?.getOrNull(position) as? CourseChapterListVoX)?.apply {
             isCache = 2
             notifyChange()
         }

@@ -141,9 +141,8 @@ class CouponFragment : BaseSimpleFragment<FragmentCouponBinding>() {
         mViewModel.request({
             mViewModel.mRepository.getMyCouponList()
         }, {
-            if(!it.isNullOrEmpty()){
-                judgeOverTime(it)
-            }
+            // An empty list still reaches the page, which then shows its empty state.
+            judgeOverTime(it.orEmpty())
         }, error = {
 
         })

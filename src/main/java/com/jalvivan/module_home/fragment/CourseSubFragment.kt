@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
 class CourseSubFragment : BaseFragment<CourseSubViewModel, FragmentCourseSubBinding>() {
 
     private var mId = ""
-    var mFirstClassIndex = 0 //0表示第一个章节，1表示其他章节
+    var mFirstClassIndex = 0 //当前播放视频所在章节的下标
     var mCurrentPlay = -1 //当前播放的下标
 
     override fun initView() {
@@ -66,7 +66,7 @@ class CourseSubFragment : BaseFragment<CourseSubViewModel, FragmentCourseSubBind
             }
             onClick(R.id.roots_one) {
                 // A click on the first header gives 0, and a click on any other header gives 1;
-                // the value is sent with the next PlayCourseEvent.
+                // a lesson's click sets it again to the lesson's own chapter.
                 mFirstClassIndex = if (modelPosition == 0) {
                     0
                 } else {
@@ -85,18 +85,20 @@ class CourseSubFragment : BaseFragment<CourseSubViewModel, FragmentCourseSubBind
                 } else {
                     // A second click on the item already marked as playing does nothing, so the
                     // same video is not posted again.
-                    if (mCurrentPlay == modelPosition) return@onClick
-                    // Only one item carries play = true at a time; the old one is cleared and
-                    // rebound before the new one is marked.
-                    if (mCurrentPlay != -1) {
-                        val previous = getModel<CourseChapterListVoX>(mCurrentPlay)
-                        previous.isPlay = false
-                        previous.notifyChange()
+                    if (temp.isPlay) return@onClick
+                    // Only one item carries play = true at a time; the old one, in whichever
+                    // chapter, is cleared and rebound before the new one is marked.
+                    val chapters = models.orEmpty().filterIsInstance<CourseChapterListVo>()
+                    chapters.flatMap { it.courseChapterListVoList }.firstOrNull { it.isPlay }?.run {
+                        isPlay = false
+                        notifyChange()
                     }
                     if (!temp.resContent.empty()) {
+                        // The lesson's own chapter and its place there, whatever is open above it.
+                        mFirstClassIndex = chapters.indexOfFirst { temp in it.courseChapterListVoList }
                         EventBus.getDefault().post(
                             PlayCourseEvent(
-                                modelPosition - 1,
+                                chapters[mFirstClassIndex].courseChapterListVoList.indexOf(temp),
                                 mFirstClassIndex,
                                 temp.resContent ?: "",
                                 temp.name ?: "未知"

@@ -99,13 +99,11 @@ class TrainFragment : BaseFragment<TrainViewModel, LayoutFragmentTrainBinding>()
                                             startActivity<ComparisonActivity>("type" to (id ?: ""))
                                         }
 
-                                        // The `!!` makes a null name throw here, even though the
-                                        // report call above was given an empty string in that
-                                        // case; only category 1 needs the name, as the detail
-                                        // screen title.
+                                        // Only category 1 needs the name, as the detail screen
+                                        // title; a null name is "", as for the report above.
                                         1 -> startActivity<TrainDetailActivity>(
                                             "type" to (id ?: ""),
-                                            "WebTitle" to name!!
+                                            "WebTitle" to (name ?: "")
                                         )
 
                                         else -> {}

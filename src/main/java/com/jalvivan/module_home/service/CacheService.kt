@@ -104,6 +104,7 @@ class CacheService : Service() {
             }, { response ->
                 if (response == null) {
                     LogUtils.d("下载出现错误!","EVA")
+                    failed()
                     return@request
                 }else saveCache(
                     response, id,position, classOnePosition, name,classOneName,classTwoName, {
@@ -122,15 +123,27 @@ class CacheService : Service() {
                             startCache()
                         }else{
                             LogUtils.d("下载阶段 --> 任务:<${mDownloadTask[0].name}>-缓存失败!","EVA")
+                            failed()
                         }
                     }
                 ) {
                     //保存失败
                     LogUtils.d("下载阶段 --> 任务:<${mDownloadTask[0].name}>-缓存失败!","EVA")
+                    failed()
                 }
             }, {
+                failed()
             }
         )
+    }
+    /**
+     * 任务失败：移出队列，重置下载状态，继续下一个任务
+     */
+    private fun failed() {
+        mDownloadTask.removeAt(0)
+        mPosition.removeAt(0)
+        mStart = false
+        startCache()
     }
     /**
      * 返回缓存成功的任务index

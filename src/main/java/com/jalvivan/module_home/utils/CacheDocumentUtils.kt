@@ -35,12 +35,11 @@ object CacheDocumentUtils {
         val file = File(activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES)?.path ?: "")
         val list = ArrayList<String>()
         file.listFiles()?.forEach {
-            // Duplicates are dropped only when adjacent, so a class-one name split by other names
-            // in listing order appears more than once.
+            // Each class-one name is listed once, wherever its files fall in listing order.
             if (list.isEmpty()) {
                 list += interceptClassOneName(it.name)
             } else {
-                if (list[list.size - 1] != interceptClassOneName(it.name)) {
+                if (!list.contains(interceptClassOneName(it.name))) {
                     list += interceptClassOneName(it.name)
                 }
             }
@@ -120,9 +119,9 @@ object CacheDocumentUtils {
         file.listFiles()?.forEach {
             val intercept = interceptLastName(it.name)
             if (intercept == name) {
-                // Here the key is the full text after "__", unlike removeCache, which cuts at
-                // "_cache_".
-                serialize(intercept to null)
+                // The serialized entry is cleared under the task name, cut off before "_cache_",
+                // as removeCache does.
+                serialize(interceptLastNameV1(it.name) to null)
                 it.delete()
             }
         }

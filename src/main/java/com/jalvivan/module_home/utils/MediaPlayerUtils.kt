@@ -68,7 +68,8 @@ class MediaPlayerUtils {
      */
     fun onDestroyAll() {
         mPlayMap.forEach {
-            it.value.stop()
+            // Only a playing player is stopped: stop is not allowed on an idle or failed one.
+            stop(it.key)
             it.value.release()
         }
         mPlayMap.clear()
