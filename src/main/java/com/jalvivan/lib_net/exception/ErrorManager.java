@@ -55,10 +55,9 @@ public class ErrorManager {
         } else {
             mServerException = onException(ResponseObserver.ExceptionReason.UNKNOWN_ERROR);
         }
-        // The toast shows the raw exception's message, not the message of the returned
-        // ServerException.
+        // The toast shows the message of the returned ServerException.
         if (isErrorTip) {
-            ToastUtils.showShort(cause.getMessage());
+            ToastUtils.showShort(mServerException.getMessage());
         }
         return mServerException;
     }

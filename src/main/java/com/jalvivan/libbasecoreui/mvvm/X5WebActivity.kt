@@ -75,7 +75,7 @@ class X5WebActivity : BaseSimpleActivity<LayoutActivityWebBinding>() {
         // as HTML. Any other type loads nothing but still sets the title.
         if (mShowType == "2") {
             // A null or empty value is logged and the method returns before the title is set.
-            if (mUrl?.empty() != true) {
+            if (!mUrl.empty()) {
                 binding.webView.loadUrl(mUrl)
             } else {
                 LogUtils.e("传入参数有误!")
@@ -156,8 +156,9 @@ class X5WebActivity : BaseSimpleActivity<LayoutActivityWebBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Hidden before the WebView is destroyed, so no callback reaches a cleared reference.
-        mLoading?.get()?.hide()
+        // Dismissed before the WebView is destroyed, so no callback reaches a cleared reference and
+        // its window leaves with the activity.
+        mLoading?.get()?.dismiss()
         mLoading = null
         binding.webView.destroy()
 

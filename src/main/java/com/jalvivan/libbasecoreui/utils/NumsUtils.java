@@ -38,7 +38,7 @@ public class NumsUtils {
 
     public boolean HasDigit(String content) {
         boolean flag = false;
-        Pattern p = Pattern.compile(".*\\d+.*");
+        Pattern p = Pattern.compile(".*\\d+.*", Pattern.DOTALL);
         Matcher m = p.matcher(content);
         if (m.matches()) {
             flag = true;

@@ -21,13 +21,14 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
 
 /**
  * Coroutines launched on this ViewModel run on Dispatchers.IO under a SupervisorJob, so one
- * failing child does not cancel its siblings.
+ * failing child does not cancel its siblings; they are cancelled when the ViewModel is cleared.
  */
 open class BaseViewModel2: ViewModel(), CoroutineScope {
     private var downTimeDisposable:Disposable?=null
@@ -178,6 +179,7 @@ open class BaseViewModel2: ViewModel(), CoroutineScope {
         super.onCleared()
         cancelDownTime()
         cancelTime()
+        coroutineScope.cancel()
     }
 
     //权限相关----------------------------------------------------------------------------------------------------

@@ -142,7 +142,7 @@ inline fun <reified T : Activity> Activity.startActivity(vararg parameter: Pair<
     val intent = Intent(this, T::class.java)
     for ((name, token) in parameter) {
         // Only String, Int, Boolean, Float and Long are put into the intent; a Double, for
-        // example, takes the else branch.
+        // example, takes the else branch and is left out.
         when (token) {
             is String -> {
                 intent.putExtra(name, token)
@@ -161,10 +161,8 @@ inline fun <reified T : Activity> Activity.startActivity(vararg parameter: Pair<
             }
             else -> {
                 LogUtils.e("传入类型无效")
-                // break leaves the loop at the first value of an unhandled type, so any later
-                // pairs are not put into the intent, yet the activity still starts with the extras
-                // put so far.
-                break
+                // Only this value is skipped; the later pairs are still put into the intent.
+                continue
             }
         }
     }

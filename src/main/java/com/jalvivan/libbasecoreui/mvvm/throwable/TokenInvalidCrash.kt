@@ -128,7 +128,7 @@ object TokenInvalidCrash {
                 EventBus.getDefault().post(EventEntity(EventBusConstants.LOGIN_SUCCESS))
             },
             {
-
+                toast(it.msg)
             }
         )
     }

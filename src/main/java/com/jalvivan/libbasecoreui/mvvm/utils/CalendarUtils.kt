@@ -42,8 +42,7 @@ object CalendarUtils {
     }
 
     fun getInYeasHowDay(): Int {
-        // There is no init check here; before init() or after onDestroy() the year is 0, which
-        // passes the 400 rule and yields 366.
+        if (judgeInit()) init()
         val yeas = calendar?.get(Calendar.YEAR) ?: 0
         return if (yeas % 4 == 0 && yeas % 100 != 0 || yeas % 400 == 0) 366 else 365
     }

@@ -74,11 +74,12 @@ object DataBindingUtils {
     @JvmStatic
     @BindingAdapter("setOrigin")
     fun setOrigin(tv: TextView, text: String?) {
-        // Blank or null hides with INVISIBLE, keeping layout space; visibility is never set back
-        // to VISIBLE for later non-empty values.
+        // Blank or null hides with INVISIBLE, keeping layout space; a later non-empty value shows
+        // the view again.
         if (text.empty() || text == null) {
             tv.visibility = View.INVISIBLE
         } else {
+            tv.visibility = View.VISIBLE
             tv.text = tv.context.getString(R.string.origin, text)
         }
     }
@@ -109,7 +110,8 @@ object DataBindingUtils {
         // "2023-01-01".
         var text = data?.split("\\s+".toRegex())
         // A leading whitespace makes the first token empty, which hides the view with GONE; later
-        // bindings with good data do not restore visibility.
+        // bindings with good data show it again.
+        tv.visibility = View.VISIBLE
         val result = if (text?.get(0).noEmpty()) text?.get(0) else {
             tv.visibility = View.GONE
             ""

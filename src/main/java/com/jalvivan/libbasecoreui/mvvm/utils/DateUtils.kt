@@ -33,7 +33,7 @@ object DateUtils {
     const val YEAR_MOUNT_DAY = "yyyy-MM-dd"
 
     /** 年月日时分秒  */
-    const val YEAR_MOUNT_DAY_HOUR_MIN_SECOND = "yyyy-MM-dd hh:mm:ss"
+    const val YEAR_MOUNT_DAY_HOUR_MIN_SECOND = "yyyy-MM-dd HH:mm:ss"
 
     /**
      * @param date 字符串
@@ -57,8 +57,8 @@ object DateUtils {
      * @return boolean
      */
     fun judgeTime(time: String): Boolean {
-        // The pattern uses "hh", a 12-hour field, so "13:00:00" does not parse in strict form; a
-        // failed parse gives 0, which always counts as not later than now.
+        // The pattern reads the hour on the 24-hour clock; a failed parse gives 0, which always
+        // counts as not later than now.
         return date2TimeStamp(
             time,
             YEAR_MOUNT_DAY_HOUR_MIN_SECOND
@@ -108,7 +108,7 @@ object DateUtils {
     /**
      *  计算距离目标日期还有多少周
      */
-    fun calculateDistanceYeasWeek(postfix: String = "天"): String {
+    fun calculateDistanceYeasWeek(postfix: String = "周"): String {
         val api = date2TimeStamp(CalendarUtils.getYeasTimestamp(true).toString())
         val first = api / SECOND
         val today = System.currentTimeMillis() / SECOND

@@ -114,7 +114,7 @@ class RecordUtils private constructor() {
     }
 
     /**
-     * Stop failures are only logged, so the path is returned even when no usable file was written.
+     * A failed stop (too short, or never started) gives "", as no usable file was written.
      */
     fun finishRecord(): String {
         try {
@@ -122,6 +122,7 @@ class RecordUtils private constructor() {
             mRecorder?.stop()
         } catch (e: Exception) {
             e.printStackTrace()
+            return ""
         }
         return mOutPutPath
     }
