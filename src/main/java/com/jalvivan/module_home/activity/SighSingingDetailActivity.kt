@@ -267,6 +267,7 @@ class SighSingingDetailActivity : BaseActivity<SighSingingDetailViewModel, Activ
         // Re-recording skips the permission request, which is fine because it is only reachable
         // after a first recording has already been granted.
         mRecording = true
+        mIsRecord = false
         mRecordPath = ""
         binding.clRecord.toVISIBLE()
         recordGif.start()

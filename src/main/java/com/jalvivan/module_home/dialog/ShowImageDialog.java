@@ -189,6 +189,7 @@ public class ShowImageDialog extends BaseDialogFragment<DialogShowImageBinding> 
             dismiss();
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.showShort("图片保存失败");
         }
     }
 

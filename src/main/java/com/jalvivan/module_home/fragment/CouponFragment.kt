@@ -144,7 +144,7 @@ class CouponFragment : BaseSimpleFragment<FragmentCouponBinding>() {
             // An empty list still reaches the page, which then shows its empty state.
             judgeOverTime(it.orEmpty())
         }, error = {
-
+            toast(it.msg)
         })
     }
 

@@ -62,6 +62,7 @@ class MeFragment : BaseFragment<MeViewModel, LayoutFragmentMeV2Binding>(),View.O
         binding.apply {
             ivUser.setOnClickListener(this@MeFragment)
             tvUser.setOnClickListener(this@MeFragment)
+            tvLogin.setOnClickListener(this@MeFragment)
             ivVip.setOnClickListener(this@MeFragment)
             layoutItemMe.llProblem.setOnClickListener(this@MeFragment)
             layoutItemMe.llFeedback.setOnClickListener(this@MeFragment)

@@ -19,6 +19,7 @@ import java.io.InputStream
 import java.io.OutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 
 @Deprecated("已关闭当前功能相关业务")
@@ -211,12 +212,12 @@ class CacheService : Service() {
                             output.write(buffer, 0, count)
                         }
                         output.flush()
-                        // Called on the IO coroutine, so the success chain, including the next
-                        // startCache, runs off the main thread.
-                        onSuccess(destinationFile.absolutePath)
+                        // Handed back on the main thread, where tasks are added, so the queues
+                        // are only changed there.
+                        withContext(Dispatchers.Main) { onSuccess(destinationFile.absolutePath) }
                         LogUtils.i("保存阶段 --> 视频:<$name>路径为:${destinationFile.absolutePath}","EVA")
                     } catch (e: IOException) {
-                        onFail()
+                        withContext(Dispatchers.Main) { onFail() }
                         LogUtils.e("保存阶段 --> 保存出现异常:${e.message}","EVA")
                     } finally {
                         input?.close()
@@ -224,7 +225,7 @@ class CacheService : Service() {
                     }
 
                 } catch (e: IOException) {
-                    onFail()
+                    withContext(Dispatchers.Main) { onFail() }
                     LogUtils.e("保存阶段 --> 保存出现异常:${e.message}","EVA")
                 }
             }

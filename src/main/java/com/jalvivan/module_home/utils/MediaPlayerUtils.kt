@@ -36,6 +36,8 @@ class MediaPlayerUtils {
         } catch (e: IOException) {
             LogUtils.e("播放发生异常！ --> ${e.message}")
             e.printStackTrace()
+            // A player that could not be prepared is released and dropped, so a later start does nothing.
+            mPlayMap.remove(musicName)?.release()
         }
     }
 

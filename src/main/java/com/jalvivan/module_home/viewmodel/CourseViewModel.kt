@@ -30,9 +30,8 @@ class CourseViewModel : BaseViewModel(){
             {mRepository.getResourceList(mapFormRequest("2865", mPageSize = 1))},
             {mRepository.getResourceList(mapFormRequest("2866", mPageSize = 1))}
         ), {
-            // Indexing [0][0] assumes every request returned at least one item. An empty page
-            // throws instead of posting, so the result must arrive in request order.
-            mSightsingingData.postValue(mutableListOf(it[0][0], it[1][0], it[2][0]))
+            // The first item of each page, in request order; an empty page adds nothing.
+            mSightsingingData.postValue(it.mapNotNull { page -> page.firstOrNull() })
         },{
         }, true)
     }
@@ -45,7 +44,7 @@ class CourseViewModel : BaseViewModel(){
             {mRepository.getResourceList(mapFormRequest("2857", mPageSize = 1))},
             {mRepository.getResourceList(mapFormRequest("2858", mPageSize = 1))}
         ), {
-            mLikeData.postValue(mutableListOf(it[0][0], it[1][0]))
+            mLikeData.postValue(it.mapNotNull { page -> page.firstOrNull() })
         },{
         }, true)
     }
@@ -72,7 +71,7 @@ class CourseViewModel : BaseViewModel(){
             {mRepository.getResourceList(mapFormRequest("2860", mPageSize = 1))},
             {mRepository.getResourceList(mapFormRequest("2861", mPageSize = 1))}
         ), {
-            mCourseData.postValue(mutableListOf(it[0][0], it[1][0], it[2][0]))
+            mCourseData.postValue(it.mapNotNull { page -> page.firstOrNull() })
         },{
         }, true)
     }
@@ -86,9 +85,9 @@ class CourseViewModel : BaseViewModel(){
             {mRepository.getResourceList(mapFormRequest("2863", mPageSize = 2))}
         ), {
             // Only the first item of each page is posted, even though each request asks for two,
-            // so mMoreCourseData always holds two items. Unlike the other tandem calls, this one
+            // so mMoreCourseData holds up to two items. Unlike the other tandem calls, this one
             // leaves the fourth argument at its default.
-            mMoreCourseData.postValue(mutableListOf(it[0][0], it[1][0]))
+            mMoreCourseData.postValue(it.mapNotNull { page -> page.firstOrNull() })
         },{
         })
     }

@@ -56,13 +56,9 @@ class EarTrainingViewModel : BaseViewModel() {
             ), {
 
                 // Only the first item of each response is used, in the order the requests are
-                // listed (2859, 2860, 2861), so the posted list is always three items long. If any
-                // response is empty, it[n][0] throws and nothing is posted.
-                mCourseData.postValue(
-                    mutableListOf(
-                        it[0][0], it[1][0], it[2][0]
-                    )
-                )
+                // listed (2859, 2860, 2861), so the posted list has up to three items; an empty
+                // response adds nothing.
+                mCourseData.postValue(it.mapNotNull { page -> page.firstOrNull() })
 
             }, {
 
@@ -97,14 +93,10 @@ class EarTrainingViewModel : BaseViewModel() {
                 }
             ), {
 
-                // The order follows the request array (2862, 2863), so the posted list has exactly
-                // two items. Each request asks for more than one item, yet only the first is kept;
-                // an empty response makes it[n][0] throw.
-                mMoreCourseData.postValue(
-                    mutableListOf(
-                        it[0][0], it[1][0]
-                    )
-                )
+                // The order follows the request array (2862, 2863), so the posted list has up to two
+                // items. Each request asks for more than one item, yet only the first is kept; an
+                // empty response adds nothing.
+                mMoreCourseData.postValue(it.mapNotNull { page -> page.firstOrNull() })
 
             }, {
 

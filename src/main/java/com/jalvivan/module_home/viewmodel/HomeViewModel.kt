@@ -15,7 +15,7 @@ class HomeViewModel : BaseViewModel() {
 
 
     /**
-     * This holds exactly three items, one per category, in the fixed order 2864, 2865, 2866.
+     * This holds up to three items, one per category with any, in the fixed order 2864, 2865, 2866.
      */
     val mSightsingingData: MutableLiveData<List<ResExtBean>> = MutableLiveData<List<ResExtBean>>()
     val mHotTrainData: MutableLiveData<List<HotTrainbean>> = MutableLiveData<List<HotTrainbean>>()
@@ -27,7 +27,7 @@ class HomeViewModel : BaseViewModel() {
             arrayOf<suspend CoroutineScope.() -> List<ResExtBean>>(
                 {
                     // With mPageSize = 1, each category returns at most one item. An empty page
-                    // makes [0] throw inside the success handler.
+                    // adds nothing.
                     mRepository.getResourceList(mapFormRequest("2864", mPageSize = 1))
                 }, {
                     mRepository.getResourceList(mapFormRequest("2865", mPageSize = 1))
@@ -37,13 +37,7 @@ class HomeViewModel : BaseViewModel() {
             ),
             { it ->
                 // First item of each of the three pages
-                mSightsingingData.postValue(
-                    mutableListOf(
-                        it[0][0],
-                        it[1][0],
-                        it[2][0]
-                    )
-                )
+                mSightsingingData.postValue(it.mapNotNull { page -> page.firstOrNull() })
             },
             {},
             true)

@@ -25,7 +25,7 @@ class TopicDetailFragment : BaseFragment<TopicDetailViewModel, FragmentTopicDeta
         mId = arguments?.getString("id") ?: ""
         // Type 1 shows the content images and reports whether a second image list exists; any
         // other value shows the contentTu images.
-        mType = arguments?.getInt("type") ?: 1
+        mType = arguments?.getInt("type", 1) ?: 1
 
         binding.recycleView.linear().setup {
             addType<String>(R.layout.item_topic_detail)
