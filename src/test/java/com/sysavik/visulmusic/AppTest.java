@@ -88,9 +88,14 @@ public abstract class AppTest {
         BRV.INSTANCE.setModelId(com.drake.brv.BR.data);
     }
 
-    /** The catalogue's audio, as the backend serves it. */
+    /** The URL of the catalogue's audio, as the backend serves it. */
+    protected static String toneUrl() {
+        return backend.switchUrl() + "media/tone.wav";
+    }
+
+    /** The catalogue's audio, as a media player's source. */
     protected static DataSource tone() {
-        return DataSource.toDataSource(backend.switchUrl() + "media/tone.wav");
+        return DataSource.toDataSource(toneUrl());
     }
 
     protected static Context app() {

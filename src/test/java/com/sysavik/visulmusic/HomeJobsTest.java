@@ -436,8 +436,8 @@ public class HomeJobsTest extends AppTest {
             shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
             players.add(shadow);
         });
-        MediaPlayerUtils.Companion.getInstance().addUrl("tune", backend.switchUrl() + "media/tone.wav");
-        MediaPlayerUtils.Companion.getInstance().addUrl("answer", backend.switchUrl() + "media/tone.wav");
+        MediaPlayerUtils.Companion.getInstance().addUrl("tune", toneUrl());
+        MediaPlayerUtils.Companion.getInstance().addUrl("answer", toneUrl());
         MediaPlayerUtils.Companion.getInstance().reset("tune");
         MediaPlayerUtils.Companion.getInstance().onDestroyAll();
         assertTrue(players.stream().allMatch(player -> player.getState() == ShadowMediaPlayer.State.END));

@@ -295,7 +295,7 @@ public class MeJobsTest extends AppTest {
     public void cacheServiceSkipsAFailedDownloadAndSavesTheNext() {
         CacheService service = Robolectric.buildService(CacheService.class).create().get();
         service.addCacheTask(1, new CacheNameBean("801", 1, 0, backend.switchUrl() + "media/none.wav", "乐理", "入门", "缺失"));
-        service.addCacheTask(2, new CacheNameBean("801", 2, 0, backend.switchUrl() + "media/tone.wav", "乐理", "入门", "音符"));
+        service.addCacheTask(2, new CacheNameBean("801", 2, 0, toneUrl(), "乐理", "入门", "音符"));
         service.startCache();
         File movies = app().getExternalFilesDir(Environment.DIRECTORY_MOVIES);
         waitUntil("the second lesson", () -> new File(movies, "乐理_入门__音符_cache_801__2v20.mp4").exists());
