@@ -125,7 +125,7 @@ class NewVipActivity : BaseActivity<VipViewModel, ActivityVipV2Binding>() {
             binding.recyclerVip.setModels(it)
             // An empty level list leaves goodsBean null, so nothing can be paid; otherwise the
             // first item starts selected because mCurrentPosition starts at 0.
-            goodsBean = (it as List<GoodsBean>).firstOrNull()
+            goodsBean = it.firstOrNull()
             binding.recyclerVip.getBindingAdapter()._data?.firstOrNull()?.let { first ->
                 if (first is GoodsBean){
                     binding.tvPrice.text = "开通${first.name}"
@@ -253,7 +253,7 @@ class NewVipActivity : BaseActivity<VipViewModel, ActivityVipV2Binding>() {
             addType<CouponBean>(R.layout.item_vip_coupon)
             onBind {
                 val model = getModel<CouponBean>(modelPosition)
-                findView<TextView>(R.id.tv_limit).text = "满${(model).min}元可用"
+                findView<TextView>(R.id.tv_limit).text = "满${model.min}元可用"
                 findView<TextView>(R.id.tv_timer).text =
                     "${DataBindingUtils.setData(model.startTime)}-${DataBindingUtils.setData(model.endTime)}"
             }
@@ -282,7 +282,7 @@ class NewVipActivity : BaseActivity<VipViewModel, ActivityVipV2Binding>() {
                     mCouponPrice = 0
 
                     goodsBean?.let {
-                        binding.tvPrice.text = "开通${it.name}·¥${DataBindingUtils.getPriceStrV2(it.price / 100 - 0)}"
+                        binding.tvPrice.text = "开通${it.name}·¥${DataBindingUtils.getPriceStrV2(it.price / 100)}"
                     }
                     return@onClick
                 }

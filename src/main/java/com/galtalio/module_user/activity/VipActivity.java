@@ -106,7 +106,7 @@ public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> 
         adapter.setItemPresenter(this);
         adapter.setItemDecorator(new BaseDataBindingDecorator<GoodsBean, ItemGoodsV2Binding>() {
             @Override
-            public void decorator(ItemGoodsV2Binding binding, int position, int itemCount, GoodsBean goodsListBean) {
+            public void decorator(ItemGoodsV2Binding binding, int position, int itemCount, GoodsBean goods) {
                 // Only the first item shows the recommended badge; a recycled view is hidden again.
                 if (position == 0) {
                     binding.ivRecommended.setVisibility(View.VISIBLE);
@@ -115,7 +115,7 @@ public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> 
                 }
                 // Price is in cents and shown in yuan via double division, e.g. 1990 becomes
                 // "19.9" and 2000 becomes "20.0".
-                String s = String.valueOf((double) goodsListBean.originalPrice / 100);
+                String s = String.valueOf((double) goods.originalPrice / 100);
                 SpannableString sp = new SpannableString(s);
                 sp.setSpan(strikethroughSpan, 0, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -170,8 +170,8 @@ public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> 
     public void onItemClick(int position, GoodsBean bean) {
         // Relies on list being set; it is only set by returnMemberLevel, which also fills the
         // adapter that delivers clicks.
-        for (GoodsBean goodsListBean : list) {
-            goodsListBean.isSelect = false;
+        for (GoodsBean goods : list) {
+            goods.isSelect = false;
         }
         list.get(position).isSelect = true;
         this.goodsBean = bean;

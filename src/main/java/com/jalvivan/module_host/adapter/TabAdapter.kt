@@ -9,10 +9,10 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
  *  @desc : Tab适配器
  */
 class TabAdapter(
-    fragmentActivity: FragmentManager,
+    fragmentManager: FragmentManager,
     lifecycle: Lifecycle,
     private var fragments: MutableList<Class<out Fragment>>
-) : FragmentStateAdapter(fragmentActivity, lifecycle) {
+) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     override fun getItemCount(): Int = fragments.size
 
