@@ -15,11 +15,11 @@ public class DaoUtils {
     private static KaDianCollectionManager kaDianCollectionManager;
     private static ActionDaoManager<VideoInfoEntity, String> videoCollectionManager;
 
-    public static void init(Context context1) {
-        context = context1;
+    public static void init(Context context) {
+        DaoUtils.context = context;
     }
 
-    public static DraftsLocalManager getDraftsManager() {
+    public static DraftsLocalManager getDraftsLocalManager() {
 
         if (draftsLocalManager == null) {
             draftsLocalManager = new DraftsLocalManager(context);
@@ -27,7 +27,7 @@ public class DaoUtils {
         return draftsLocalManager;
     }
 
-    public static DraftsManager getLocalDraftsManager() {
+    public static DraftsManager getDraftsManager() {
 
         if (draftsManager == null) {
             draftsManager = new DraftsManager(context);

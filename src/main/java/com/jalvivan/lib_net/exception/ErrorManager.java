@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.JsonParseException;
 import com.jalvivan.lib_net.common.ResponseObserver;
+import com.jalvivan.lib_net.core.ResponseCodeInterceptor;
 
 import java.io.InterruptedIOException;
 import java.net.ConnectException;
@@ -28,38 +29,36 @@ public class ErrorManager {
     public static ServerException handleError(ErrorBundle e, boolean isErrorTip) {
         LogUtils.e("网络请求异常：" + e.getMessage());
         Exception cause = e.getException();
-        ServerException mServerException;
+        ServerException serverException;
         // The first matching branch wins. Retrofit raises HttpException for a non-2xx reply, and
         // it is reported as BAD_NETWORK (10002).
         if (cause instanceof HttpException) {
-            mServerException = onException(ResponseObserver.ExceptionReason.BAD_NETWORK);
+            serverException = onException(ResponseObserver.ExceptionReason.BAD_NETWORK);
         } else if (cause instanceof ConnectException
                 || cause instanceof UnknownHostException) {
-            mServerException = onException(ResponseObserver.ExceptionReason.CONNECT_ERROR);
+            serverException = onException(ResponseObserver.ExceptionReason.CONNECT_ERROR);
         } else if (cause instanceof InterruptedIOException) {
-            mServerException = onException(ResponseObserver.ExceptionReason.CONNECT_TIMEOUT);
+            serverException = onException(ResponseObserver.ExceptionReason.CONNECT_TIMEOUT);
         } else if (cause instanceof JsonParseException
                 || cause instanceof JSONException
                 || cause instanceof ParseException) {
-            mServerException = onException(ResponseObserver.ExceptionReason.PARSE_ERROR);
+            serverException = onException(ResponseObserver.ExceptionReason.PARSE_ERROR);
         } else if (cause instanceof ServerResponseException) {
             ServerResponseException exception = (ServerResponseException) cause;
-            mServerException = new ServerException(exception.getErrorCode(), exception.getMessage());
+            serverException = new ServerException(exception.getErrorCode(), exception.getMessage());
         } else if (cause instanceof NoDataExceptionException) {
-            NoDataExceptionException exception = (NoDataExceptionException) cause;
             // Code 10000 sits outside the 10001–10005 range that onException produces.
-            mServerException = new ServerException(10000, exception.getMessage());
+            serverException = new ServerException(10000, cause.getMessage());
         } else if (cause instanceof TokenErrorResponseException) {
-            TokenErrorResponseException exception = (TokenErrorResponseException) cause;
-            mServerException = new ServerException(602, exception.getMessage());
+            serverException = new ServerException(ResponseCodeInterceptor.CODE_TOKEN_INVALID, cause.getMessage());
         } else {
-            mServerException = onException(ResponseObserver.ExceptionReason.UNKNOWN_ERROR);
+            serverException = onException(ResponseObserver.ExceptionReason.UNKNOWN_ERROR);
         }
         // The toast shows the message of the returned ServerException.
         if (isErrorTip) {
-            ToastUtils.showShort(mServerException.getMessage());
+            ToastUtils.showShort(serverException.getMessage());
         }
-        return mServerException;
+        return serverException;
     }
 
     /**

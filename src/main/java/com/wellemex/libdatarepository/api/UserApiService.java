@@ -27,14 +27,14 @@ public interface UserApiService {
 
     //账号登录
     @POST("user/accountlogin")
-    AndroidObservable<String> getAccountLogin(@Body Map<String, Object> registerBean);
+    AndroidObservable<String> getAccountLogin(@Body Map<String, Object> params);
 
     /**
      * This posts to the same path as getAddCallback; the two differ only in how the response body
      * is typed.
      */
     @POST("feedback/")
-    AndroidObservable<Object> getFeedback(@Body Map<String, Object> arg);
+    AndroidObservable<Object> getFeedback(@Body Map<String, Object> params);
 
     /**
      * The login response is typed as a plain String rather than a bean, so callers parse the body
@@ -49,7 +49,7 @@ public interface UserApiService {
 
     //手机号登录 接口
     @POST("phone-user/login")
-    AndroidObservable<String> getPhoneLogin(@Body Map<String, Object> registerBean);
+    AndroidObservable<String> getPhoneLogin(@Body Map<String, Object> params);
 
     @POST("app-v/check")
     AndroidObservable<AppVersionBean> getAppVersion(@Body Map<String, Object> params);
@@ -59,7 +59,7 @@ public interface UserApiService {
      * attaches to the request.
      */
     @GET("user/me/")
-    AndroidObservable<com.wellemex.libdatarepository.bean.UserInfoBean> getUserInfo();
+    AndroidObservable<UserInfoBean> getUserInfo();
 
     /**
      * Both path segments are placed into the URL as given, so resId and starType must be non-null

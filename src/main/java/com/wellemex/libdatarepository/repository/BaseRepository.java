@@ -11,7 +11,7 @@ import java.util.Map;
 public class BaseRepository {
     protected HomeApiService homeApiService;
     protected ResourceApiService resourceApiService;
-    protected SystemApiService systemRepository;
+    protected SystemApiService systemApiService;
     protected UserApiService userApiService;
 
     public BaseRepository() {
@@ -21,10 +21,10 @@ public class BaseRepository {
      * Overloads only assign the services they take; the others keep their earlier values, so
      * calling a narrower overload does not clear anything.
      */
-    public void initService(UserApiService userApiService, HomeApiService homeApiService, SystemApiService systemRepository, ResourceApiService resourceApiService) {
+    public void initService(UserApiService userApiService, HomeApiService homeApiService, SystemApiService systemApiService, ResourceApiService resourceApiService) {
         this.userApiService = userApiService;
         this.homeApiService = homeApiService;
-        this.systemRepository = systemRepository;
+        this.systemApiService = systemApiService;
         this.resourceApiService = resourceApiService;
     }
 

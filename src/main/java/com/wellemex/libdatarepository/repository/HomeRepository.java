@@ -42,23 +42,23 @@ public class HomeRepository extends BaseRepository {
     }
 
     //收藏视频
-    public AndroidObservable<SuccessNullBean> getCollectVideo(LifecycleOwner context,
-                                                              String idLis, String classifyId) {
-        return userApiService.getCollectVideo(idLis, classifyId).with(context);
+    public AndroidObservable<SuccessNullBean> getCollectVideo(LifecycleOwner lifecycleOwner,
+                                                              String resId, String starType) {
+        return userApiService.getCollectVideo(resId, starType).with(lifecycleOwner);
 
     }
 
     //获取收藏的资源列表
-    public AndroidObservable<List<ResExtBean>> getResCollectList(LifecycleOwner context,
+    public AndroidObservable<List<ResExtBean>> getResCollectList(LifecycleOwner lifecycleOwner,
                                                                  Map<String, Object> param) {
-        return userApiService.getResCollectList(param).with(context);
+        return userApiService.getResCollectList(param).with(lifecycleOwner);
 
     }
 
     //提交回调
-    public AndroidObservable<SuccessNullBean> getAddCallback(LifecycleOwner context,
+    public AndroidObservable<SuccessNullBean> getAddCallback(LifecycleOwner lifecycleOwner,
                                                              Map<String, Object> param) {
-        return userApiService.getAddCallback(param).with(context);
+        return userApiService.getAddCallback(param).with(lifecycleOwner);
 
     }
 

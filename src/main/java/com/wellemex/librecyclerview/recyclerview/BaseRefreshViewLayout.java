@@ -302,8 +302,8 @@ public abstract class BaseRefreshViewLayout<D extends ViewDataBinding> extends F
         return currentPage;
     }
 
-    public void setRecyclerViewLoadActionListener(RecyclerViewLoadActionListener RecyclerViewLoadActionListener) {
-        mRecyclerViewLoadActionListener = RecyclerViewLoadActionListener;
+    public void setRecyclerViewLoadActionListener(RecyclerViewLoadActionListener recyclerViewLoadActionListener) {
+        mRecyclerViewLoadActionListener = recyclerViewLoadActionListener;
     }
 
     // ----------------------------------------------- 页面错误重试回调 start ---------------------------------------------
