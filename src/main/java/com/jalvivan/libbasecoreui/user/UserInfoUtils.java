@@ -156,9 +156,8 @@ public class UserInfoUtils {
         }
         // Returns null on empty storage; malformed JSON throws here, unlike localLogin which
         // catches it.
-        UserInfoBean logInfo = GsonUtils.getGson().fromJson(userInfo, new TypeToken<UserInfoBean>() {
+        return GsonUtils.getGson().fromJson(userInfo, new TypeToken<UserInfoBean>() {
         }.getType());
-        return logInfo;
     }
 
     //本地登录

@@ -10,7 +10,6 @@ public class AlbumUtils {
      * for unknown types.
      */
     public static String getMimeType(File file) {
-        String extension = file.getName();
-        return URLConnection.getFileNameMap().getContentTypeFor(extension);
+        return URLConnection.getFileNameMap().getContentTypeFor(file.getName());
     }
 }

@@ -1,5 +1,6 @@
 package com.jalvivan.libbasecoreui.utils;
 
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -10,7 +11,6 @@ public class EventBusManager {
      * 发送草稿箱更新事件
      */
     public static void sendRefreshDrafts() {
-        // 10001 is the draft-box refresh code; subscribers must compare against this same number.
-        EventBus.getDefault().post(new EventEntity(10001));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.REFRESH_DRAFTS));
     }
 }

@@ -1,6 +1,7 @@
 package com.jalvivan.libbasecoreui.utils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalvivan.lib_data.constants.FromConstant;
 
 public class RouteUtils {
     public static final String PARAMETER_FUN_TYPE = "PARAMETER_FUN_TYPE";
@@ -28,8 +29,7 @@ public class RouteUtils {
      * 跳转到开通会员：登录后跳转到开通会员
      */
     public static void routeLoginToOpenVip(int funType) {
-        // PARAMETER_FROM 10001 tells the VIP screen that it was reached after a login.
-        ARouter.getInstance().build("/usermodule/route/USER_OPEN_VIP_ACTIVITY").withInt(PARAMETER_FUN_TYPE, funType).withInt(PARAMETER_FROM, 10001).navigation();
+        ARouter.getInstance().build("/usermodule/route/USER_OPEN_VIP_ACTIVITY").withInt(PARAMETER_FUN_TYPE, funType).withInt(PARAMETER_FROM, FromConstant.FROM_WITH_LOGIN).navigation();
     }
 
     /**

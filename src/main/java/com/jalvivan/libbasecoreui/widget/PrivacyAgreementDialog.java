@@ -69,7 +69,7 @@ public class PrivacyAgreementDialog extends Dialog implements View.OnClickListen
 
         //开始设置关于富文本
         content = getContext().getResources().getString(R.string.privacyTipsText);
-        SpannableString priSpannab = new SpannableString(content);
+        SpannableString spannable = new SpannableString(content);
         ClickableSpan clickableSpanUserProtocol = new ClickableSpan() {
             @Override
             public void updateDrawState(TextPaint ds) {
@@ -116,13 +116,13 @@ public class PrivacyAgreementDialog extends Dialog implements View.OnClickListen
         // The offsets are fixed character positions inside R.string.privacyTipsText; editing that
         // text, or a translation of a different length, misaligns the links or throws
         // IndexOutOfBoundsException.
-        priSpannab.setSpan(span, 39, 45, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        priSpannab.setSpan(span, 46, 52, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        priSpannab.setSpan(clickableSpanUserProtocol, 39, 45, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        priSpannab.setSpan(clickableSpanPrivacyProtocol, 46, 52, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(span, 39, 45, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(span, 46, 52, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(clickableSpanUserProtocol, 39, 45, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(clickableSpanPrivacyProtocol, 46, 52, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         // LinkMovementMethod is required, or the ClickableSpans will not receive taps.
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());
-        tvContent.setText(priSpannab);
+        tvContent.setText(spannable);
 
     }
 

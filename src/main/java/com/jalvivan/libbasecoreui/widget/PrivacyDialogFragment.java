@@ -220,14 +220,14 @@ public class PrivacyDialogFragment extends BaseDialogFragment<DialogFragmentPriv
     protected void initView(Context context, View view) {
         mBinding.setView(this);
 
-        // The policy text is read once when the view is built and captured by span2; a value
+        // The policy text is read once when the view is built and captured by privacySpan; a value
         // stored under KEY_PRIVACY later is not seen until the dialog is recreated. An empty
         // default means the policy page opens with empty content.
         String policy = MmkvUtils.get("KEY_PRIVACY", "");
         String tipsText = getContext().getResources().getString(R.string.privacyTipsText);
         SpannableString spannableTips = new SpannableString(tipsText);
 
-        ClickableSpan span1 = new ClickableSpan() {
+        ClickableSpan userAgreementSpan = new ClickableSpan() {
             // Applies the link color and drops the default underline so the link looks like plain
             // colored text.
             @Override
@@ -245,7 +245,7 @@ public class PrivacyDialogFragment extends BaseDialogFragment<DialogFragmentPriv
                 PrivacyV2WebActivity.start(getContext(), "用户协议", userAgreement);
             }
         };
-        ClickableSpan span2 = new ClickableSpan() {
+        ClickableSpan privacySpan = new ClickableSpan() {
             @Override
             public void updateDrawState(TextPaint ds) {
                 // 设置文字的前景色
@@ -273,8 +273,8 @@ public class PrivacyDialogFragment extends BaseDialogFragment<DialogFragmentPriv
 
         // The clickable spans reuse exactly the same ranges as the color span, so the tinted text
         // and the tappable text stay aligned; keep both pairs in step when changing offsets.
-        spannableTips.setSpan(span1, 39, 45, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableTips.setSpan(span2, 46, 52, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableTips.setSpan(userAgreementSpan, 39, 45, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableTips.setSpan(privacySpan, 46, 52, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the ClickableSpans are drawn but taps on them never reach
         // onClick.
         mBinding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
