@@ -76,7 +76,7 @@ abstract class BaseSimpleFragment<VB : ViewDataBinding> : Fragment() {
     fun show() {
         mLoading.get()?.let {
             // Checking isShowing avoids calling show on an already visible dialog.
-            if(!it.isShowing)mLoading.get()?.let {loading-> loading.show() }
+            if (!it.isShowing) it.show()
         }
     }
 

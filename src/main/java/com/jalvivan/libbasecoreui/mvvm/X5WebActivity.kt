@@ -30,10 +30,10 @@ class X5WebActivity : BaseSimpleActivity<LayoutActivityWebBinding>() {
     private var mTitle: String? = null
     private var mLoading: SoftReference<BubbleDialog>? = null
     object WEB_TYPE {
-        const val mUrl = "WebUrl"
-        const val mId = "id"
-        const val mTitle = "WebTitle"
-        const val mShowType = "WebShowType"
+        const val URL = "WebUrl"
+        const val ID = "id"
+        const val TITLE = "WebTitle"
+        const val SHOW_TYPE = "WebShowType"
     }
 
     private val mRepository: HomeNewRepository by lazy(LazyThreadSafetyMode.NONE) {
@@ -117,25 +117,25 @@ class X5WebActivity : BaseSimpleActivity<LayoutActivityWebBinding>() {
 
         binding.webView.webViewClient = object : WebViewClient() {
             override fun onReceivedSslError(
-                p0: WebView?,
-                p1: SslErrorHandler?,
-                p2: SslError?
+                view: WebView?,
+                handler: SslErrorHandler?,
+                error: SslError?
             ) {
                 // Any SSL error cancels the load, so such pages never show.
-                p1?.cancel()
+                handler?.cancel()
 
             }
 
             // Every navigation is loaded inside this same WebView rather than handed to another
             // app.
-            override fun shouldOverrideUrlLoading(p0: WebView?, p1: String?): Boolean {
-                p0?.loadUrl(p1)
+            override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+                view?.loadUrl(url)
                 return true
 
             }
 
-            override fun onPageFinished(p0: WebView?, p1: String?) {
-                super.onPageFinished(p0, p1)
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
                  // The dialog is soft-referenced, so it may already be gone; every access is
                  // null-guarded.
                  mLoading?.get()?.hide()
@@ -143,8 +143,8 @@ class X5WebActivity : BaseSimpleActivity<LayoutActivityWebBinding>() {
             }
 
 
-            override fun onPageStarted(p0: WebView?, p1: String?, p2: Bitmap?) {
-                super.onPageStarted(p0, p1, p2)
+            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                super.onPageStarted(view, url, favicon)
                  // The show call is made only when the dialog still exists and is not already
                  // showing.
                  if (mLoading?.get()?.isShowing == false)  mLoading?.get()?.show()
@@ -171,11 +171,11 @@ class X5WebActivity : BaseSimpleActivity<LayoutActivityWebBinding>() {
 
 
     private fun initIntent() {
-        mUrl = intent.getStringExtra(WEB_TYPE.mUrl)
-        mId = intent.getStringExtra(WEB_TYPE.mId)
-        mTitle = intent.getStringExtra(WEB_TYPE.mTitle)
+        mUrl = intent.getStringExtra(WEB_TYPE.URL)
+        mId = intent.getStringExtra(WEB_TYPE.ID)
+        mTitle = intent.getStringExtra(WEB_TYPE.TITLE)
         // A missing type falls back to "2", page loading.
-        mShowType = intent.getStringExtra(WEB_TYPE.mShowType) ?: "2"
+        mShowType = intent.getStringExtra(WEB_TYPE.SHOW_TYPE) ?: "2"
     }
 
 

@@ -15,9 +15,9 @@ public class PrivacyV3WebActivity {
             return;
         }
         Intent intent = new Intent(context, X5WebActivity.class)
-                .putExtra(X5WebActivity.WEB_TYPE.mTitle, title)
-                .putExtra(X5WebActivity.WEB_TYPE.mUrl, url)
-                .putExtra(X5WebActivity.WEB_TYPE.mShowType, "2");
+                .putExtra(X5WebActivity.WEB_TYPE.TITLE, title)
+                .putExtra(X5WebActivity.WEB_TYPE.URL, url)
+                .putExtra(X5WebActivity.WEB_TYPE.SHOW_TYPE, "2");
         if (!(context instanceof android.app.Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

@@ -202,8 +202,8 @@ fun Activity.color(@ColorRes colorId: Int): Int {
 /**
  * 从[Activity]中获取[ContextCompat]的[Drawable]资源
  */
-fun Activity.drawable(@DrawableRes redId: Int): Drawable? {
-    return ContextCompat.getDrawable(this, redId)
+fun Activity.drawable(@DrawableRes resId: Int): Drawable? {
+    return ContextCompat.getDrawable(this, resId)
 }
 
 /**

@@ -52,12 +52,12 @@ fun judgeNeedVip(option: () -> Unit = {}) {
     }
 }
 
-fun judgeLogin(option: () -> Unit = {}, onFile: () -> Unit = {}) {
+fun judgeLogin(option: () -> Unit = {}, onFail: () -> Unit = {}) {
     if (UserInfoUtils.getInstance().isLogin) {
         option()
     } else {
-        // onFile runs before navigation to login, so callers can react to the failed check first.
-        onFile()
+        // onFail runs before navigation to login, so callers can react to the failed check first.
+        onFail()
         aRouter("/usermodule/route/USER_LOGIN")
     }
 }

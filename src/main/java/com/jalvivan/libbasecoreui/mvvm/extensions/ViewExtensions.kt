@@ -161,9 +161,9 @@ inline fun View.onClick(crossinline operate: (View) -> Unit = {}) {
 fun String.toLayoutId() : Int{
     // The string's hash, which tells apart names of the same characters in another order (such as
     // "ab" and "ba").
-    val sum = hashCode()
-    // A sum of 48 maps to 0, which findViewById never matches and which View ids treat as unset.
-    return if (sum == 48) 0 else sum
+    val hash = hashCode()
+    // A hash of 48 maps to 0, which findViewById never matches and which View ids treat as unset.
+    return if (hash == 48) 0 else hash
 }
 
 fun TextView.gradually(startColor: Int, endColor: Int){
@@ -240,10 +240,10 @@ inline fun EditText.enterActionListener(crossinline operate: (View) -> Unit){
     }
 }
 
-fun span(change: Int, data: String, vararg position: Pair<Int, Int>) = SpannableString(data).apply {
+fun span(color: Int, data: String, vararg position: Pair<Int, Int>) = SpannableString(data).apply {
     position.forEach {
         // Each pair gives a start index (inclusive) and end index (exclusive); out-of-range
         // indices make setSpan throw.
-        setSpan(ForegroundColorSpan(change), it.first, it.second, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        setSpan(ForegroundColorSpan(color), it.first, it.second, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
     }
 }

@@ -6,8 +6,6 @@ import com.jalvivan.libbasecoreui.mvvm.launch.BaseTask
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.api.RefreshFooter
-import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class RefreshTask(val context: Context) : BaseTask() {
@@ -17,13 +15,13 @@ class RefreshTask(val context: Context) : BaseTask() {
         // runs, so earlier layouts keep the library defaults.
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context: Context, layout: RefreshLayout ->
             layout.setPrimaryColorsId(R.color.white)
-            ClassicsFooter(context) as RefreshFooter
+            ClassicsFooter(context)
         }
 
         // No header primary colour is set, unlike the footer, so headers keep MaterialHeader's own
         // colours.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context, _: RefreshLayout ->
-            MaterialHeader(context) as RefreshHeader
+            MaterialHeader(context)
         }
     }
 

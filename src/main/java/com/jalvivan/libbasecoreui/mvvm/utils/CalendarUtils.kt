@@ -21,7 +21,7 @@ object CalendarUtils {
 
 
     fun getTime(spacer: String = "-") = StringBuilder().apply {
-        if (judgeInit()) init()
+        if (notInitialized()) init()
         append(calendar?.get(Calendar.YEAR)).append(spacer)
         // Calendar.MONTH is zero-based, so March (2) prints as 3.
         append(calendar?.let { it.get(Calendar.MONTH) + 1 }).append(spacer)
@@ -29,7 +29,7 @@ object CalendarUtils {
     }
 
     fun getYeasMonth(): String {
-        if (judgeInit()) init()
+        if (notInitialized()) init()
         return StringBuilder().run {
             append(calendar?.get(Calendar.YEAR)).append("年")
             append(calendar?.let { it.get(Calendar.MONTH) + 1 }).append("月").toString()
@@ -37,23 +37,23 @@ object CalendarUtils {
     }
 
     fun getYeas(): Int {
-        if (judgeInit()) init()
+        if (notInitialized()) init()
         return calendar?.get(Calendar.YEAR) ?: 0
     }
 
     fun getInYeasHowDay(): Int {
-        if (judgeInit()) init()
+        if (notInitialized()) init()
         val yeas = calendar?.get(Calendar.YEAR) ?: 0
         return if (yeas % 4 == 0 && yeas % 100 != 0 || yeas % 400 == 0) 366 else 365
     }
 
     fun getDay(): Int {
-        if (judgeInit()) init()
+        if (notInitialized()) init()
         return calendar?.get(Calendar.DAY_OF_MONTH) ?: 0
     }
 
     fun getYeasTimestamp(isNext: Boolean = false): StringBuilder {
-        if (judgeInit()) init()
+        if (notInitialized()) init()
         return StringBuilder().apply {
             append(
                 if (isNext) calendar?.let { it.get(Calendar.YEAR) + 1 }
@@ -72,7 +72,7 @@ object CalendarUtils {
     fun openCalendar(activity: Activity, callback: calendatCallBack) {
         // Unlike the getters this does not init lazily; before init() the dialog never opens and
         // the callback is never called.
-        if (judgeInit()) return
+        if (notInitialized()) return
         calendar?.apply {
             val yeas = get(Calendar.YEAR)
             val month = get(Calendar.MONTH)
@@ -99,10 +99,7 @@ object CalendarUtils {
         }
     }
 
-    /**
-     * Returns true when NOT initialised, the opposite of what the name suggests.
-     */
-    private fun judgeInit(): Boolean {
+    private fun notInitialized(): Boolean {
         if (!mInit) {
             LogUtils.e("请先进行初始化!!")
             return true

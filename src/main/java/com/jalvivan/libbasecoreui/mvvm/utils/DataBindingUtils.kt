@@ -49,8 +49,7 @@ object DataBindingUtils {
     fun setHtmlText(tv: TextView, text: String) {
         // An empty string shows a fixed fallback message instead of blank text.
         if (!text.empty()) {
-            val spanned = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
-            tv.text = spanned
+            tv.text = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
         } else {
             tv.text = "信息获取失败"
         }
@@ -260,19 +259,19 @@ object DataBindingUtils {
 
     @JvmStatic
     @BindingAdapter("setCourseStateTV")
-    fun setCourseStateTV(iv: TextView, play: CourseChapterListVoX) {
+    fun setCourseStateTV(tv: TextView, play: CourseChapterListVoX) {
         when {
             play.isVip == 1 -> {
-                iv.text = "解锁"
+                tv.text = "解锁"
             }
             play.isCache == 1 -> {
-                iv.text = "已缓存"
+                tv.text = "已缓存"
             }
             else -> {
                 if (play.isPlay) {
-                    iv.text = "正在播放"
+                    tv.text = "正在播放"
                 } else {
-                    iv.text = "免费试学"
+                    tv.text = "免费试学"
                 }
             }
         }
@@ -304,14 +303,14 @@ object DataBindingUtils {
      */
     @JvmStatic
     @BindingAdapter("setCourseCache")
-    fun setCourseCache(iv: TextView, play: CourseChapterListVoX) {
+    fun setCourseCache(tv: TextView, play: CourseChapterListVoX) {
         when {
-            play.isVip == 1 -> iv.text = "解锁"
+            play.isVip == 1 -> tv.text = "解锁"
             else -> {
                 when {
-                    play.isCache == 1 -> iv.text = "正在缓存"
-                    play.isCache == 2 -> iv.text = "已缓存"
-                    else -> iv.text = "可缓存"
+                    play.isCache == 1 -> tv.text = "正在缓存"
+                    play.isCache == 2 -> tv.text = "已缓存"
+                    else -> tv.text = "可缓存"
                 }
             }
         }
@@ -323,8 +322,7 @@ object DataBindingUtils {
         // input.
         var text = data!!.split("\\s+".toRegex())
         LogUtils.d("hahahahahaha -> $text")
-        val result: String = if (text.get(0).noEmpty()) (text.get(0)) else ""
-        return result
+        return if (text.get(0).noEmpty()) text.get(0) else ""
     }
 
     /**

@@ -80,9 +80,9 @@ object DateUtils {
      */
     fun calculateAlreadyDay(postfix: String = "天"): String {
         // The timestamp is turned into a string and reparsed with yyyy-MM-dd; if that parse fails,
-        // api is 0 and the result counts days since 1970.
-        val api = date2TimeStamp(CalendarUtils.getYeasTimestamp(false).toString())
-        val first = api / SECOND
+        // yearStart is 0 and the result counts days since 1970.
+        val yearStart = date2TimeStamp(CalendarUtils.getYeasTimestamp(false).toString())
+        val first = yearStart / SECOND
         val today = System.currentTimeMillis() / SECOND
         val diffSeconds = today - first
         // Integer division truncates toward zero, so 36 hours gives 1 day and minus 36 hours gives
@@ -95,8 +95,8 @@ object DateUtils {
      *  计算距离目标日期还有多少天
      */
     fun calculateDistanceYeas(postfix: String = "天"): String {
-        val api = date2TimeStamp(CalendarUtils.getYeasTimestamp(true).toString())
-        val first = api / SECOND
+        val nextYearStart = date2TimeStamp(CalendarUtils.getYeasTimestamp(true).toString())
+        val first = nextYearStart / SECOND
         val today = System.currentTimeMillis() / SECOND
         // 时间差
         val diffSeconds = first - today
@@ -109,8 +109,8 @@ object DateUtils {
      *  计算距离目标日期还有多少周
      */
     fun calculateDistanceYeasWeek(postfix: String = "周"): String {
-        val api = date2TimeStamp(CalendarUtils.getYeasTimestamp(true).toString())
-        val first = api / SECOND
+        val nextYearStart = date2TimeStamp(CalendarUtils.getYeasTimestamp(true).toString())
+        val first = nextYearStart / SECOND
         val today = System.currentTimeMillis() / SECOND
         // 时间差
         val diffSeconds = first - today
@@ -143,9 +143,9 @@ object DateUtils {
      * @return 与当前时间相差多少分钟
      */
     fun calculateToDayDifference(timestamp: Long): Long {
-        val diffSeconds = timestamp - System.currentTimeMillis()
-        val diffSecond = diffSeconds / 1000
-        return diffSecond / MINUTE
+        val diffMillis = timestamp - System.currentTimeMillis()
+        val diffSeconds = diffMillis / SECOND
+        return diffSeconds / MINUTE
     }
 
     /**
@@ -153,11 +153,11 @@ object DateUtils {
      *
      */
     fun formatDateDifferenceWeek(timestamp: Long, postfix: String = "天"): String {
-        val diffSeconds = timestamp - System.currentTimeMillis()
-        val diffSecond = diffSeconds / 1000
-        val diffMin = diffSecond / DAY
-        val diffDay = diffMin / 7
-        return String.format("%s$postfix", diffDay)
+        val diffMillis = timestamp - System.currentTimeMillis()
+        val diffSeconds = diffMillis / SECOND
+        val diffDays = diffSeconds / DAY
+        val diffWeeks = diffDays / 7
+        return String.format("%s$postfix", diffWeeks)
     }
 
     /**
@@ -166,7 +166,7 @@ object DateUtils {
      */
     fun calculateSpecifyTimeDistance(time: Long, postfix: String = "天"): String {
         // This time is in seconds, unlike the other methods here, which take milliseconds.
-        val diffSeconds = time - System.currentTimeMillis() / 1000
+        val diffSeconds = time - System.currentTimeMillis() / SECOND
         val diffDay = diffSeconds / DAY
         return String.format("%s$postfix", diffDay)
     }
@@ -183,10 +183,9 @@ object DateUtils {
         val s = time % HOURS % MINUTE
         // Only values below 10 get a zero pad; hours above 99 print in full, e.g. 360000 s gives
         // "100:00:00".
-        val timeInString = ((if (h < 10) "0$h" else h).toString() + ":"
+        return ((if (h < 10) "0$h" else h).toString() + ":"
                 + (if (m < 10) "0$m" else m) + ":"
                 + if (s < 10) "0$s" else s)
-        return timeInString
     }
 
 }

@@ -14,8 +14,7 @@ object PermissionUtils {
         error: () -> Unit = {}
     ) {
         // The reference is read at once, so the activity passed in is used directly.
-        val it = SoftReference(activity).get()
-        it?.let { context ->
+        SoftReference(activity).get()?.let { context ->
             PermissionX.init(context)
                 .permissions(permissions)
                 .onExplainRequestReason { scope, deniedList ->

@@ -20,8 +20,7 @@ object PhotoAlbumUtils {
     ) {
         // The activity is referenced strongly by the parameter for the whole call, so get() here
         // never returns null.
-        val context = SoftReference(activity)
-        context.get()?.let {
+        SoftReference(activity).get()?.let {
             // Registered on the activity's result registry, which takes a registration at any time,
             // and launched at once to pick a picture from the album.
             it.activityResultRegistry.register("getPhoto", ActivityResultContracts.StartActivityForResult()) { result ->
@@ -37,9 +36,7 @@ object PhotoAlbumUtils {
                     if (bitmap == null) {
                         onFail()
                     } else {
-                        bitmap?.let { bitmap1 ->
-                            onSuccess(bitmap1)
-                        }
+                        onSuccess(bitmap)
                     }
                 }
             }.launch(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI))

@@ -67,10 +67,10 @@ object TimerUtils {
     ) {
         // Returns without starting anything when no time was saved for this name; the saved value
         // is kept after resuming.
-        val mStopTime: Long? = mStopTimeList[timeEventName] ?: return
+        val stopTime = mStopTimeList[timeEventName] ?: return
         countDownCoroutines(
             timeEventName = timeEventName,
-            total = mStopTime!!,
+            total = stopTime,
             onTick = onTick,
             onFinish = onFinish,
             scope = scope
