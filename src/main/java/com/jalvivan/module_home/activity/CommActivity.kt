@@ -2,6 +2,7 @@ package com.jalvivan.module_home.activity
 
 import android.graphics.Color
 import android.os.Bundle
+import com.jalvivan.lib_data.constants.EventBusConstants
 import com.jalvivan.lib_data.entity.eventbus.EventEntity
 import com.jalvivan.libbasecoreui.mvvm.BaseActivity
 import com.jalvivan.libbasecoreui.mvvm.extensions.allColor
@@ -83,12 +84,12 @@ class CommActivity : BaseActivity<MoreViewModel, ActivityGeneralBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun event(ev: EventEntity) { // 相应发送事件逻辑
-        // Codes 100012 and 100013 let the shown fragment hide or show the answer button; other
+        // HIDE_TV and SHOW_TV let the shown fragment hide or show the answer button; other
         // codes are ignored.
         when (ev.code) {
-            100011 -> allColor(true, R.color.white)
-            100012 -> binding.tvAnswer.toGONE()
-            100013 -> binding.tvAnswer.toVISIBLE()
+            EventBusConstants.HIDE_STATUS -> allColor(true, R.color.white)
+            EventBusConstants.HIDE_TV -> binding.tvAnswer.toGONE()
+            EventBusConstants.SHOW_TV -> binding.tvAnswer.toVISIBLE()
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.drake.tooltip.toast
+import com.jalvivan.lib_data.constants.EventBusConstants
 import com.jalvivan.lib_data.entity.eventbus.EventEntity
 import com.jalvivan.libbasecoreui.mvvm.BaseSimpleActivity
 import com.jalvivan.libbasecoreui.mvvm.extensions.allColor
@@ -71,7 +72,7 @@ class CouponActivity : BaseSimpleActivity<ActivityCouponBinding>() {
             mViewModel.mRepository.exchangeCode(mapOf("param" to mapOf("code" to data)) )
         }, {
             // Posted only on success; a failed exchange shows the error message and posts nothing.
-            EventBus.getDefault().post(EventEntity(1009))
+            EventBus.getDefault().post(EventEntity(EventBusConstants.REFRESH_COUPON))
             toast("兑换成功")
         }, {
             toast(it.msg)

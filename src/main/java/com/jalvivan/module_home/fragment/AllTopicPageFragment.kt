@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
+import com.jalvivan.lib_data.constants.EventBusConstants
 import com.jalvivan.lib_data.entity.eventbus.EventEntity
 import com.jalvivan.libbasecoreui.mvvm.BaseFragment
 import com.jalvivan.libbasecoreui.widget.GridDivider
@@ -115,7 +116,7 @@ class AllTopicPageFragment :
 
     override fun onResume() {
         super.onResume()
-        // Posts event code 100012 each time this page comes back into view.
-        EventBus.getDefault().post(EventEntity(100012))
+        // Posts HIDE_TV each time this page comes back into view.
+        EventBus.getDefault().post(EventEntity(EventBusConstants.HIDE_TV))
     }
 }

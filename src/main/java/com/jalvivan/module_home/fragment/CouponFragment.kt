@@ -7,6 +7,7 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.tooltip.toast
+import com.jalvivan.lib_data.constants.EventBusConstants
 import com.jalvivan.lib_data.entity.eventbus.EventEntity
 import com.jalvivan.libbasecoreui.mvvm.BaseSimpleFragment
 import com.jalvivan.libbasecoreui.mvvm.extensions.aRouter
@@ -35,7 +36,7 @@ class CouponFragment : BaseSimpleFragment<FragmentCouponBinding>() {
     var mType = 0
 
     override fun initView() {
-        // Registers before loading so that a 1009 event can reach this page while it is showing.
+        // Registers before loading so that a REFRESH_COUPON event can reach this page while it is showing.
         registerEvent()
         arguments?.run {
             mType=this.getInt("type",0)
@@ -150,13 +151,12 @@ class CouponFragment : BaseSimpleFragment<FragmentCouponBinding>() {
 
     //筛选过期的优惠券
     private fun judgeOverTime( data:List<CouponBean>) {
-        val currentTimeMillis = System.currentTimeMillis()//当前时间
         var noOverTime= mutableListOf<CouponBean>()//未过期
         var IsOverTime= mutableListOf<CouponBean>()//已过期
         data.forEach {
             // Only status 0 goes to the unexpired list; any other status, including 2, is treated
-            // as expired. The current time above is not used in the split.
-            if (it?.status==0){//未过期
+            // as expired.
+            if (it.status==0){//未过期
                 noOverTime.add(it)
             }else{//已过期
                 IsOverTime.add(it)
@@ -183,9 +183,9 @@ class CouponFragment : BaseSimpleFragment<FragmentCouponBinding>() {
                 toast("已经领取了新人优惠券，不在进行首页弹窗")
             }
             toast("领取成功")
-            // Event 1009 makes every registered coupon page, this one included, refresh, so all
+            // REFRESH_COUPON makes every registered coupon page, this one included, refresh, so all
             // tabs reload after a claim.
-            EventBus.getDefault().post(EventEntity(1009))
+            EventBus.getDefault().post(EventEntity(EventBusConstants.REFRESH_COUPON))
         }, error = {
             toast(it.msg)
         })
@@ -207,7 +207,7 @@ class CouponFragment : BaseSimpleFragment<FragmentCouponBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun event(ev: EventEntity) {
         when (ev.code) {
-            1009 -> {
+            EventBusConstants.REFRESH_COUPON -> {
                 binding.page.refresh()
             }
         }

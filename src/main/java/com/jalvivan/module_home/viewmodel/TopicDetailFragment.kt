@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
+import com.jalvivan.lib_data.constants.EventBusConstants
 import com.jalvivan.lib_data.entity.eventbus.EventEntity
 import com.jalvivan.libbasecoreui.mvvm.BaseFragment
 import com.jalvivan.libbasecoreui.utils.NumsUtils
@@ -30,14 +31,13 @@ class TopicDetailFragment : BaseFragment<TopicDetailViewModel, FragmentTopicDeta
         binding.recycleView.linear().setup {
             addType<String>(R.layout.item_topic_detail)
             onClick(R.id.roots) {
-                val pos = getModel<String>()
                 val dialog = ShowImageDialog()
                 // The dialog gets the whole list and opens at the tapped row's position rather
                 // than at the single clicked URL.
                 dialog.setmUrls(imgs)
                 dialog.setOnDismissListener {
-                    // Posts event 100011 when the preview closes.
-                    EventBus.getDefault().post(EventEntity(100011))
+                    // Posts HIDE_STATUS when the preview closes.
+                    EventBus.getDefault().post(EventEntity(EventBusConstants.HIDE_STATUS))
                 }
                 dialog.setPosition(modelPosition)
                 dialog.show(childFragmentManager)
@@ -60,10 +60,10 @@ class TopicDetailFragment : BaseFragment<TopicDetailViewModel, FragmentTopicDeta
               // models.
               imgs =    NumsUtils.getLablesList(it?.content)
                 if (StringUtils.isEmpty(it?.contentTu)){
-                    // Posts 100012 when contentTu is empty or null and 100013 otherwise.
-                    EventBus.getDefault().post(EventEntity(100012))
+                    // Posts HIDE_TV when contentTu is empty or null and SHOW_TV otherwise.
+                    EventBus.getDefault().post(EventEntity(EventBusConstants.HIDE_TV))
                 }else{
-                    EventBus.getDefault().post(EventEntity(100013))
+                    EventBus.getDefault().post(EventEntity(EventBusConstants.SHOW_TV))
                 }
             } else {
              imgs =    NumsUtils.getLablesList(it?.contentTu)
