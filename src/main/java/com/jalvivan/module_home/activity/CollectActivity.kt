@@ -49,14 +49,13 @@ class CollectActivity : BaseActivity<CollectViewModel, LayoutActivityCollectBind
         binding.recyclerCollect.linear().setup {
             addType<CourseInfo>(R.layout.item_course)
             onBind {
-                val model = getModel<CourseInfo>()
                 // The views label is always blanked, so a recycled row never shows a stale count.
                 findView<TextView>(R.id.tv_views).text = ""
             }
 
             onClick(R.id.roots) {
                 // Tapping a row opens CourseActivity with that course's id as the "id" extra.
-                val model = (getModel<Any>() as CourseInfo)
+                val model = getModel<CourseInfo>()
                 startActivity<CourseActivity>("id" to model.id)
             }
         }

@@ -46,7 +46,6 @@ class MoreActivity : BaseActivity<MoreViewModel, ActivityMoreBinding>() {
         binding.recyclerMore.grid(2).setup {
             addType<CategoryBean> { R.layout.item_other_tutorial }
             onBind {
-                val mModel = getModel<CategoryBean>()
                 findView<TextView>(R.id.tv_views).toGONE()
 
             }

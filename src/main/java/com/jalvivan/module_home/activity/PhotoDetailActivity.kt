@@ -39,7 +39,7 @@ class PhotoDetailActivity : BaseActivity<PhotoDetailViewModel, LayoutActivityPho
         val id = mId
         // An absent or empty id sends no request, so the screen keeps only its title.
         if (id != null && !id.empty()) {
-            mViewModel.getPhotoDetailData(id!!)
+            mViewModel.getPhotoDetailData(id)
         }
     }
 
@@ -53,7 +53,7 @@ class PhotoDetailActivity : BaseActivity<PhotoDetailViewModel, LayoutActivityPho
                     .apply(RequestOptions.bitmapTransform(RoundedCorners(25)))
                     .into(object : CustomTarget<Bitmap?>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
-                            binding.ivCover.setImage(resource as Bitmap?)
+                            binding.ivCover.setImage(resource)
                         }
 
                         // Left empty: the bitmap is only passed to setImage and is not held

@@ -1,6 +1,5 @@
 package com.jalvivan.module_home.activity
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -67,8 +66,7 @@ class SeriesActivity : BaseActivity<SeriesViewModel, ActivitySeriesBinding>() {
                         "WebTitle" to (bean.name
                             ?: "")
                     )
-                    val activity: Activity = this@SeriesActivity
-                    val intent = Intent(activity, SeriesSubActivity::class.java)
+                    val intent = Intent(this@SeriesActivity, SeriesSubActivity::class.java)
                     // Copy each pair into the intent extras by value type
                     for (pair in pairs) {
                         // Both values are Strings because nulls were turned into "", so only the
@@ -86,7 +84,7 @@ class SeriesActivity : BaseActivity<SeriesViewModel, ActivitySeriesBinding>() {
                             }
                         }
                     }
-                    activity.startActivity(intent)
+                    this@SeriesActivity.startActivity(intent)
                 }
             }
         }

@@ -56,7 +56,6 @@ class SightSingingListActivity : BaseActivity<SightSingingViewModel, ActivitySig
         binding.recyclerSigh.linear().setup {
             addType<CategoryBean>(R.layout.item_sigh_list)
             onBind {
-                val model = getModel<CategoryBean>()
                 // The shown index is one-based, taken from the adapter position.
                 findView<TextView>(R.id.tv_index).text = "${modelPosition+1}"
             }

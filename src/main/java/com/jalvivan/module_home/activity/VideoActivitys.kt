@@ -23,8 +23,6 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
-import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
-import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
 import com.wellemex.libdatarepository.bean.ResExtBean
 import java.util.ArrayList
 
@@ -126,7 +124,7 @@ class VideoActivitys : BaseActivity<VideoViewModel, LayoutActivityVideoBinding>(
         // and stays disabled until onPrepared, so rotation and fullscreen are blocked before
         // playback starts.
         mOrientationUtils?.releaseListener()
-        mOrientationUtils = OrientationUtils(this, binding.video as GSYBaseVideoPlayer)
+        mOrientationUtils = OrientationUtils(this, binding.video)
         mOrientationUtils?.isEnable = false
         binding.tvViews.text = "${data.viewTimes}万次播放"
         binding.tvTime.text = DateUtils.getTimeInSecond(data.time)
@@ -161,7 +159,7 @@ class VideoActivitys : BaseActivity<VideoViewModel, LayoutActivityVideoBinding>(
                     //返回竖屏时
                     mOrientationUtils?.backToProtVideo()
                 }
-            }).build(binding.video as StandardGSYVideoPlayer)
+            }).build(binding.video)
 
         mGsyVideoOption = gsyVideoOption
 

@@ -53,8 +53,7 @@ class EarTrainingFragment : BaseFragment<EarTrainingViewModel, LayoutFragmentEar
                 if (PublicFunction.checkCanNext()) {
                     // getModelOrNull gives null when the tapped row has no ResExtBean, and then no
                     // activity starts.
-                    val mData = getModelOrNull<ResExtBean>()
-                    mData?.let { it ->
+                    getModelOrNull<ResExtBean>()?.let {
                         startActivity<VideoActivity>(
                             "videoID" to it.id, "type" to it.type
                         )
@@ -68,8 +67,7 @@ class EarTrainingFragment : BaseFragment<EarTrainingViewModel, LayoutFragmentEar
             addType<ResExtBean>(R.layout.layout_item_like)
             onClick(R.id.roots) {
                 if (PublicFunction.checkCanNext()) {
-                    val mData = getModelOrNull<ResExtBean>()
-                    mData?.let { it ->
+                    getModelOrNull<ResExtBean>()?.let {
                         startActivity<VideoActivity>(
                             "videoID" to it.id, "type" to it.type
                         )

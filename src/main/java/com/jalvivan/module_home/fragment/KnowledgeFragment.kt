@@ -38,21 +38,19 @@ class KnowledgeFragment : BaseFragment<KnowledgeViewModel, FragmentKnowledgeBind
         // Each of the thirteen rows has this fragment as its listener, so onClick must have a
         // branch for every id set here. A row added here without a matching branch does nothing on
         // click.
-        binding.let { binding: FragmentKnowledgeBinding ->
-            binding.llStaveInit.setOnClickListener(this)
-            binding.llAttach.setOnClickListener(this)
-            binding.llDurations.setOnClickListener(this)
-            binding.llForce.setOnClickListener(this)
-            binding.llMeasure.setOnClickListener(this)
-            binding.llMixedShot.setOnClickListener(this)
-            binding.llRests.setOnClickListener(this)
-            binding.llRhythm.setOnClickListener(this)
-            binding.llSignature.setOnClickListener(this)
-            binding.llSingleShot.setOnClickListener(this)
-            binding.llStaveClef.setOnClickListener(this)
-            binding.llStaveKeyboard.setOnClickListener(this)
-            binding.llTemporary.setOnClickListener(this)
-        }
+        binding.llStaveInit.setOnClickListener(this)
+        binding.llAttach.setOnClickListener(this)
+        binding.llDurations.setOnClickListener(this)
+        binding.llForce.setOnClickListener(this)
+        binding.llMeasure.setOnClickListener(this)
+        binding.llMixedShot.setOnClickListener(this)
+        binding.llRests.setOnClickListener(this)
+        binding.llRhythm.setOnClickListener(this)
+        binding.llSignature.setOnClickListener(this)
+        binding.llSingleShot.setOnClickListener(this)
+        binding.llStaveClef.setOnClickListener(this)
+        binding.llStaveKeyboard.setOnClickListener(this)
+        binding.llTemporary.setOnClickListener(this)
     }
 
     /**

@@ -16,7 +16,6 @@ import com.jalvivan.libbasecoreui.mvvm.extensions.request
 import com.jalvivan.libbasecoreui.mvvm.extensions.startActivity
 import com.jalvivan.module_home.R
 import com.jalvivan.module_home.activity.CourseActivity
-import com.jalvivan.module_home.fragment.KnowledgeActivity
 import com.jalvivan.module_home.activity.MoreActivity
 import com.jalvivan.module_home.activity.MusicUtilsActivity
 import com.jalvivan.module_home.activity.TrainActivity
@@ -119,11 +118,11 @@ class NewHomeFragment : BaseFragment<HomeViewModel, LayoutFragmentHomeBinding>()
                 if (!PublicFunction.checkCanNext()) {
                     return@onClick
                 }
-                val intelligentPeople = getModel<ResExtBean>()
+                val model = getModel<ResExtBean>()
                 report("home_solfeggio", "NewHomeFragment")
                 startActivity<VideoActivity>(
-                    "videoID" to intelligentPeople.id,
-                    "type" to intelligentPeople.type
+                    "videoID" to model.id,
+                    "type" to model.type
                 )
             }
         }

@@ -18,7 +18,7 @@ public class FeekBackViewModel extends BaseViewModel<FeekBackMeView> {
                 .subscribe(new ProgressObserver<SuccessNullBean>(mView.getFragmentActivity(), false, false) {
                     @Override
                     public void _onNext(SuccessNullBean successNullBean) {
-                        ((FeekBackMeView) mView).addCallback(successNullBean);
+                        mView.addCallback(successNullBean);
                     }
                 });
     }

@@ -29,7 +29,7 @@ public class InformationModel extends BaseViewModel<InformationView> {
                 .subscribe(new ProgressObserver<SuccessNullBean>(mView.getFragmentActivity(), true, false) {
                     @Override
                     public void _onNext(SuccessNullBean bean) {
-                        ((InformationView) mView).collectVideoCallback(bean);
+                        mView.collectVideoCallback(bean);
                     }
                 });
     }

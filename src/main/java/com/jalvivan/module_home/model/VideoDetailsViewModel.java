@@ -22,7 +22,7 @@ public class VideoDetailsViewModel extends BaseViewModel<VideoDetailsView> {
                 .subscribe(new ProgressObserver<SuccessNullBean>(mView.getFragmentActivity(), true, false) {
                     @Override
                     public void _onNext(SuccessNullBean bean) {
-                        ((VideoDetailsView) mView).collectVideoCallback(bean);
+                        mView.collectVideoCallback(bean);
                     }
                 });
     }
@@ -40,7 +40,7 @@ public class VideoDetailsViewModel extends BaseViewModel<VideoDetailsView> {
                 .subscribe(new ProgressObserver<List<ResExtBean>>(mView.getFragmentActivity(), false, false) {
                     @Override
                     public void _onNext(List<ResExtBean> list) {
-                        ((VideoDetailsView) mView).likesListVideoCallback(list);
+                        mView.likesListVideoCallback(list);
                     }
                 });
     }

@@ -51,26 +51,26 @@ public class StringUtil {
     }
 
     //邮箱
-    public static boolean isEmailNumber(String mobiles) {
+    public static boolean isEmailNumber(String email) {
         Pattern pattern = Pattern.compile("^\\s*\\w+(?:\\.?[\\w-]+)*@[a-zA-Z0-9]+(?:[-.][a-zA-Z0-9]+)*\\.[a-zA-Z]{2,}$");
-        return pattern.matcher(mobiles).matches();
+        return pattern.matcher(email).matches();
     }
 
     //身份证
-    public static boolean isSFZNumber(String mobiles) {
+    public static boolean isSFZNumber(String idNumber) {
         Pattern pattern = Pattern.compile("^[1-9]\\d{5}(18|19|([23]\\d))\\d{2}((0[1-9])|(10|11|12))(([0-2][1-9])|10|20|30|31)\\d{3}[0-9Xx]$|(^[1-9]\\d{5}\\d{2}((0[1-9])|(10|11|12))(([0-2][1-9])|10|20|30|31)\\d{2}$)");
-        return pattern.matcher(mobiles).matches();
+        return pattern.matcher(idNumber).matches();
     }
 
 
     /**
      * 验证密码
      *
-     * @return pattern.matcher(mobiles).matches()
+     * @return pattern.matcher(password).matches()
      */
-    public static boolean isPassword(String mobiles) {
+    public static boolean isPassword(String password) {
         Pattern pattern = Pattern.compile("((?=.*[a-z])(?=.*\\d)|(?=[a-z])(?=.*[_])|(?=.*\\d)(?=.*[_]))[a-z\\d_]{8,16}");
-        return pattern.matcher(mobiles).matches();
+        return pattern.matcher(password).matches();
     }
 
     /**
@@ -119,10 +119,8 @@ public class StringUtil {
 
     public static boolean addCopy(Context context, String str) {
         try {
-            ClipboardManager myClipboard;//拿到剪贴板查看器
-            myClipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-            String text = "Label";
-            ClipData myClip = ClipData.newPlainText(text, str);
+            ClipboardManager myClipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipData myClip = ClipData.newPlainText("Label", str);
             myClipboard.setPrimaryClip(myClip);
             return true;
         } catch (Exception e) {

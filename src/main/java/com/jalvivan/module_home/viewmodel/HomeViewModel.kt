@@ -35,7 +35,7 @@ class HomeViewModel : BaseViewModel() {
                     mRepository.getResourceList(mapFormRequest("2866", mPageSize = 1))
                 }
             ),
-            { it ->
+            {
                 // First item of each of the three pages
                 mSightsingingData.postValue(it.mapNotNull { page -> page.firstOrNull() })
             },
