@@ -55,9 +55,7 @@ class CacheActivity : BaseActivity<CacheViewModel, ActivityCacheBinding>(),View.
 
     override fun initData() {
         // The list is read once, when the screen first loads its data.
-        val listM = CacheDocumentUtils.getClassOneAllInfo(this)
-
-        binding.recyclerCache.models = listM
+        binding.recyclerCache.models = CacheDocumentUtils.getClassOneAllInfo(this)
     }
 
     override fun onClick(v: View?) {
@@ -77,10 +75,10 @@ class CacheActivity : BaseActivity<CacheViewModel, ActivityCacheBinding>(),View.
 
             R.id.tv_cancel -> {
                 //删除选中的缓存，从后往前删以免位置错乱
-                mViewModel.mResourceId.sort()
-                mViewModel.mResourceId.reverse()
-                val selected = mViewModel.mResourceId.toList()
-                // Management mode is left once, and the rows unchecked (which empties mResourceId),
+                mViewModel.mCheckedPositions.sort()
+                mViewModel.mCheckedPositions.reverse()
+                val selected = mViewModel.mCheckedPositions.toList()
+                // Management mode is left once, and the rows unchecked (which empties mCheckedPositions),
                 // while every row is still in place.
                 if (selected.isNotEmpty()) binding.recyclerCache.bindingAdapter.toggle()
                 binding.recyclerCache.bindingAdapter.checkedAll(false)
@@ -89,7 +87,7 @@ class CacheActivity : BaseActivity<CacheViewModel, ActivityCacheBinding>(),View.
                     // runs, not here. The list may already have lost the item at this index by
                     // then.
                     lifecycleScope.launch {
-                        CacheDocumentUtils.removeCache(this@CacheActivity,(binding.recyclerCache.bindingAdapter.getModel(it) as ClassOneInfo).name)
+                        CacheDocumentUtils.removeCache(this@CacheActivity, binding.recyclerCache.bindingAdapter.getModel<ClassOneInfo>(it).name)
                     }
                     binding.recyclerCache.mutable.removeAt(it)
                     binding.recyclerCache.bindingAdapter.notifyItemRemoved(it)
@@ -117,9 +115,9 @@ class CacheActivity : BaseActivity<CacheViewModel, ActivityCacheBinding>(),View.
                 if (checked) {
                     // The ids list stores adapter positions, not stable keys, so positions held
                     // here go stale once rows are removed.
-                    mViewModel.mResourceId.add(position)
+                    mViewModel.mCheckedPositions.add(position)
                 } else {
-                    mViewModel.mResourceId.remove(position)
+                    mViewModel.mCheckedPositions.remove(position)
                 }
                 binding.ivSelect.isChecked = allChecked
                 binding.ivSelect.isEnabled = !allChecked

@@ -30,11 +30,11 @@ class CacheDetailActivity : BaseSimpleActivity<ActivityCacheDetailBinding>(), Vi
      * Adapter positions of the checked rows, filled by onChecked and emptied of a row when it is
      * unchecked.
      */
-    private val mResourceId = mutableListOf<Int>()
+    private val mCheckedPositions = mutableListOf<Int>()
 
     private var mIsOperate: Boolean = false
 
-    private var mTitle: String? = ""
+    private var mCacheName: String? = ""
 
     override val binding: ActivityCacheDetailBinding by lazy {
         ActivityCacheDetailBinding.inflate(
@@ -64,11 +64,11 @@ class CacheDetailActivity : BaseSimpleActivity<ActivityCacheDetailBinding>(), Vi
 
     override fun initData() {
         // With no "cacheName" extra there is nothing to look up, so the list stays empty.
-        if (TextUtils.isEmpty(mTitle)) return
+        if (TextUtils.isEmpty(mCacheName)) return
         val mMutableList = mutableListOf<CacheDetailBean>()
         // Each class-two heading is added as type 1 and is followed by its cached items as type 2,
         // which keeps every item right under its heading.
-        CacheDocumentUtils.getClassTwoInfoInSpecifyClassOne(this, mTitle!!).forEach {
+        CacheDocumentUtils.getClassTwoInfoInSpecifyClassOne(this, mCacheName!!).forEach {
             mMutableList.add(CacheDetailBean(it, 1))
             CacheDocumentUtils.getCacheInfoInSpecifyClassTwo(this, it).forEach { bean ->
                 mMutableList.add(CacheDetailBean(bean, 2))
@@ -94,10 +94,10 @@ class CacheDetailActivity : BaseSimpleActivity<ActivityCacheDetailBinding>(), Vi
                 // Sorted then reversed so positions are removed from the highest down; removing a
                 // lower index first would shift every later index, e.g. with [1, 3], removing 1
                 // first would make 3 point at the former item 4.
-                mResourceId.sort()
-                mResourceId.reverse()
-                val selected = mResourceId.toList()
-                // Edit mode is left once, and the rows unchecked (which empties mResourceId), while
+                mCheckedPositions.sort()
+                mCheckedPositions.reverse()
+                val selected = mCheckedPositions.toList()
+                // Edit mode is left once, and the rows unchecked (which empties mCheckedPositions), while
                 // every row is still in place.
                 if (selected.isNotEmpty()) binding.recyclerCache.bindingAdapter.toggle()
                 binding.recyclerCache.bindingAdapter.checkedAll(false)
@@ -117,7 +117,7 @@ class CacheDetailActivity : BaseSimpleActivity<ActivityCacheDetailBinding>(), Vi
     }
 
     private fun initIntent() {
-        mTitle = intent.getStringExtra("cacheName")
+        mCacheName = intent.getStringExtra("cacheName")
     }
 
     private fun initAdapter() {
@@ -145,9 +145,9 @@ class CacheDetailActivity : BaseSimpleActivity<ActivityCacheDetailBinding>(), Vi
                     if (checked) {
                         // The same position can be stored twice if a row is checked again without
                         // first being unchecked.
-                        mResourceId.add(position)
+                        mCheckedPositions.add(position)
                     } else {
-                        mResourceId.remove(position)
+                        mCheckedPositions.remove(position)
                     }
                     // Once every row is checked, the select-all box shows checked and is disabled.
                     binding.ivSelect.isChecked = allChecked

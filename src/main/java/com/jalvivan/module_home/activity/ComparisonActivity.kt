@@ -192,7 +192,7 @@ class ComparisonActivity : BaseActivity<ComparisonViewModel, LayoutActivityCompa
     }
 
     // 设置题目
-    private fun setAnswer(it: TopicBean?) {
+    private fun setAnswer(topic: TopicBean?) {
         // Playback is paused and the play UI reset before new content is bound. The completion
         // callback from start only runs when a track ends, so switching questions mid-play would
         // otherwise leave the gif running and mIsPlay stuck true.
@@ -211,25 +211,25 @@ class ComparisonActivity : BaseActivity<ComparisonViewModel, LayoutActivityCompa
         binding.llAnalyze.toGONE()
         binding.llAnalyzeState.toINVISIBLE()
         binding.tvTopic.toVISIBLE()
-        if (it?.imgUrl.noEmpty()) {
-            DataBindingUtils.onDisplayImage2(binding.ivAnswer, it?.imgUrl)
+        if (topic?.imgUrl.noEmpty()) {
+            DataBindingUtils.onDisplayImage2(binding.ivAnswer, topic?.imgUrl)
             binding.ivAnswer.toVISIBLE()
             binding.tvAnalyze.toGONE()
         } else {
             binding.ivAnswer.toGONE()
             binding.tvAnalyze.toVISIBLE()
         }
-        binding.tvAnalyze.text = if (it?.answerKey.empty()) "暂无解析" else it?.answerKey
-        binding.recyclerAnswer.setModels(it?.options?.split("|"))
+        binding.tvAnalyze.text = if (topic?.answerKey.empty()) "暂无解析" else topic?.answerKey
+        binding.recyclerAnswer.setModels(topic?.options?.split("|"))
         // Random mode numbers by the position in its batch; sequential mode shows mPageNum minus
         // one, as the view model has already advanced mPageNum past the page just loaded.
-        binding.tvTopic.text = "${if (mRandom) mRandomIndex + 1 else mViewModel.mPageNum - 1}、${it?.title}"
+        binding.tvTopic.text = "${if (mRandom) mRandomIndex + 1 else mViewModel.mPageNum - 1}、${topic?.title}"
         // rightKey appears to be 1-based, with 0 also mapped to the first option: rightKey 3 gives
         // index 2, while 0 and a null topic both give 0.
-        mAnswerTureIndex = if (it?.rightKey == 0) {
+        mAnswerTureIndex = if (topic?.rightKey == 0) {
             0
         } else {
-            (it?.rightKey ?: 0) - 1
+            (topic?.rightKey ?: 0) - 1
         }
         // The index is checked against the options just bound by setModels above, so this must run
         // after the split. With options "A|B" and rightKey 3, index 2 is not below size 2, so the

@@ -3,7 +3,6 @@ package com.jalvivan.module_home.activity
 import android.content.res.Configuration
 import android.os.Bundle
 import android.widget.ImageView
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
@@ -154,7 +153,7 @@ class CourseActivity : BaseActivity<CourseAViewModel, ActivityCourseBinding>() {
 
             setVideoInfo(it, initIntent())
 
-            magic(it)
+            setCacheDialogData(it)
 
             mDialog.setData(it.goodsVo)
         }, { toast(it.msg) })
@@ -242,10 +241,10 @@ class CourseActivity : BaseActivity<CourseAViewModel, ActivityCourseBinding>() {
      * Copies each first-level chapter's child list into itemSublist so the cache dialog can show
      * the two-level tree.
      */
-    private fun magic(data: CourseInfo) {
+    private fun setCacheDialogData(data: CourseInfo) {
         data.courseChapterListVoList.let {
-            it.forEach { l1 ->
-                l1.itemSublist = l1.courseChapterListVoList
+            it.forEach { chapter ->
+                chapter.itemSublist = chapter.courseChapterListVoList
             }
             mCacheDialog.setId(data.id)
             mCacheDialog.setData(it.toMutableList())
@@ -356,9 +355,9 @@ class CourseActivity : BaseActivity<CourseAViewModel, ActivityCourseBinding>() {
                 // Page 0 gets the course id and page 1 gets the detail text; mData may still be
                 // null when page 1 is created, which passes a null "Image".
                 override fun createFragment(position: Int) = if (position == 0) {
-                    ((mViewModel.getFragment()[position] as Class<*>).newInstance() as Fragment)
+                    mViewModel.getFragment()[position].newInstance()
                         .apply { arguments = Bundle().apply { putString("id", mId!!) } }
-                } else ((mViewModel.getFragment()[position] as Class<*>).newInstance() as Fragment)
+                } else mViewModel.getFragment()[position].newInstance()
                     .apply { arguments = Bundle().apply { putString("Image", mData?.detail) } }
             }
 

@@ -22,7 +22,6 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
-import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
 import com.wellemex.libdatarepository.bean.ResExtBean
 
 class VideoActivity : BaseActivity<VideoViewModel, LayoutActivityVideoBinding>() {
@@ -62,9 +61,9 @@ class VideoActivity : BaseActivity<VideoViewModel, LayoutActivityVideoBinding>()
             LogUtils.e("传递进来的视频ID为空！无法获取视频详情 -->$videoID", TAG)
 
         } else {
-            // A non-empty videoID goes on to fetch recommendations, and type is parsed as an Int;
-            // a missing or non-numeric type extra throws here.
-            mViewModel.getEndRecommendedList(videoID!!)
+            // A non-empty videoID goes on to fetch the video's detail and recommendations, and type
+            // is parsed as an Int; a missing or non-numeric type extra throws here.
+            mViewModel.getVideoDetail(videoID!!)
             mViewModel.getRandomVideoList(type!!.toInt())
         }
 
@@ -167,7 +166,7 @@ class VideoActivity : BaseActivity<VideoViewModel, LayoutActivityVideoBinding>()
         data?.let {
             //外部辅助的旋转，帮助全屏（先释放上一个视频的）
             mOrientationUtils?.releaseListener()
-            mOrientationUtils = OrientationUtils(this, binding.video as GSYBaseVideoPlayer)
+            mOrientationUtils = OrientationUtils(this, binding.video)
             //初始化不打开外部的旋转
             mOrientationUtils!!.isEnable = false
             // viewTimes is shown as-is followed by the ten-thousands unit, e.g. 12 becomes

@@ -40,23 +40,23 @@ class ResultDialog(context: FragmentActivity) : Dialog(context, R.style.dialog) 
      * 初始化dialog
      */
     private fun initDialog(view: View) {
-        val dialog = window
-        if (dialog != null) {
-            dialog.setGravity(Gravity.CENTER)
+        val dialogWindow = window
+        if (dialogWindow != null) {
+            dialogWindow.setGravity(Gravity.CENTER)
 
             // The window background and decor view are both made transparent so only the layout's
             // own shape shows.
-            dialog.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            dialogWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-            dialog.decorView.setBackgroundColor(Color.TRANSPARENT)
+            dialogWindow.decorView.setBackgroundColor(Color.TRANSPARENT)
         }
-        if (dialog != null) {
+        if (dialogWindow != null) {
             // The attributes are written back after changing them so the wrap-content size takes
             // effect.
-            val p = dialog.attributes //获取对话框当前的参数值
+            val p = dialogWindow.attributes //获取对话框当前的参数值
             p.height = WindowManager.LayoutParams.WRAP_CONTENT
             p.width = WindowManager.LayoutParams.WRAP_CONTENT
-            dialog.attributes = p //设置生效
+            dialogWindow.attributes = p //设置生效
         }
         // The inflated view is set as content here rather than in onCreate, so the layout exists
         // as soon as the dialog is constructed.

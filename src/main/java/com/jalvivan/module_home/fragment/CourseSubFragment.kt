@@ -41,7 +41,7 @@ class CourseSubFragment : BaseFragment<CourseSubViewModel, FragmentCourseSubBind
                 "数据获取出错，请重新尝试".toast()
                 LogUtils.e("数据为空！")
             } else {
-                magic(it)
+                setDirectoryData(it)
             }
         }, error = {
             it.msg.toast()
@@ -121,7 +121,7 @@ class CourseSubFragment : BaseFragment<CourseSubViewModel, FragmentCourseSubBind
     /**
      * 循环塞数据，先让子数据一比一传递给父数据，让适配器先展开，然后展开第一项
      */
-    private fun magic(data: CourseInfo) {
+    private fun setDirectoryData(data: CourseInfo) {
 
         data.courseChapterListVoList.forEach {
             // Each chapter's child list is copied into itemSublist so the adapter can expand it

@@ -11,10 +11,10 @@ class VideoCacheManager private constructor() {
      * 传入原uri地址，返回对应本地中所存放的新uri
      *
      * @param name 本地映射的键
-     * @param Uri 原uri
+     * @param uri 原uri
      * @return 本地地址
      */
-    fun getUri(name: String, Uri: String): String {
+    fun getUri(name: String, uri: String): String {
         // Reads the stored mapping for this key, defaulting to an empty string when no mapping was
         // saved.
         val newUri = deserialize<String>(name, "")
@@ -25,7 +25,7 @@ class VideoCacheManager private constructor() {
         return if (!TextUtils.isEmpty(newUri)) {
             newUri
         } else {
-            Uri
+            uri
         }
     }
 

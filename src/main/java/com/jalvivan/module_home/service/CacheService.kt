@@ -39,7 +39,7 @@ class CacheService : Service() {
     /**
      * Each bind returns a new binder, but all of them expose this same service object.
      */
-    override fun onBind(p0: Intent?): IBinder {
+    override fun onBind(intent: Intent?): IBinder {
         //将自定义Binder类返回给客户端
         return MyBind()
     }
@@ -69,8 +69,8 @@ class CacheService : Service() {
             return
         }
         // An empty queue starts nothing and leaves mStart false.
-        val cacheName = if (mDownloadTask.size > 0) mDownloadTask else null
-        cacheName?.let {
+        val tasks = if (mDownloadTask.size > 0) mDownloadTask else null
+        tasks?.let {
             LogUtils.d("开始进行递归下载任务","EVA")
             mStart = true
             // Always takes the head task. It stays queued until notification removes it after a

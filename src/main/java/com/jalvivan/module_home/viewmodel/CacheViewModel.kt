@@ -8,7 +8,7 @@ import com.jalvivan.libbasecoreui.mvvm.BaseViewModel
  */
 class CacheViewModel : BaseViewModel() {
     /**
-     * Declared as a read-only List, so callers cannot add items through this type.
+     * Adapter positions of the rows checked for deletion.
      */
-    val mResourceId: MutableList<Int> = mutableListOf()
+    val mCheckedPositions: MutableList<Int> = mutableListOf()
 }

@@ -8,7 +8,7 @@ import com.wellemex.libdatarepository.bean.ResExtBean
 
 class VideoViewModel : BaseViewModel() {
     /**
-     * Filled by getEndRecommendedList with the detail of one video.
+     * Filled by getVideoDetail with the detail of one video.
      */
     var mVideoDetail = MutableLiveData<ResExtBean>()
     var mRandomVideoList = MutableLiveData<List<ResExtBean>>()
@@ -35,9 +35,9 @@ class VideoViewModel : BaseViewModel() {
     }
 
     /**
-     * Despite the name, this fetches the detail of videoID and posts it to mVideoDetail.
+     * Fetches the detail of videoID and posts it to mVideoDetail.
      */
-    fun getEndRecommendedList(videoID: String) {
+    fun getVideoDetail(videoID: String) {
         request(
             { mRepository.getResourceDetail(videoID) },
             {
